@@ -1,0 +1,100 @@
+package com.example.administrator.jspmall.module.home.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.example.administrator.jspmall.R;
+import com.example.administrator.jspmall.databean.userinfobean.MyServiceDataBean;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import java.util.List;
+
+import mylibrary.myuntil.ImageLoaderUtils;
+
+/**
+ * Service adapter with name, description and red dot; here the dot must be an ImageView in the
+ * layout.
+ */
+public class ServiceVIPTAGBaseAdapter extends BaseAdapter {
+    public Context mContext;
+    private LayoutInflater inflater;
+    public List<MyServiceDataBean> list_datas;
+
+    public ServiceVIPTAGBaseAdapter(Context mContext, List<MyServiceDataBean> list_datas) {
+        this.mContext = mContext;
+        this.list_datas = list_datas;
+        inflater = LayoutInflater.from(mContext);
+    }
+
+    @Override
+    public int getCount() {
+        return list_datas.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return list_datas.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup viewGroup) {
+        ViewHolder viewHolder;
+        if (view == null) {
+            view = inflater.inflate(R.layout.service_viptag_item, null);
+            viewHolder = new ViewHolder(view);
+            view.setTag(viewHolder);
+        } else {
+            viewHolder = (ViewHolder) view.getTag();
+        }
+        MyServiceDataBean myServiceDataBean = list_datas.get(position);
+        // A null entry skips every setter, leaving the previous row's content visible.
+        if (myServiceDataBean != null) {
+            String iconUrl = "" + myServiceDataBean.getIcon();
+            // A null flag becomes "null" and hides the dot.
+            String redFlag = "" + myServiceDataBean.getRed();
+            //   设置图标
+            ImageLoaderUtils imageLoaderUtils = ImageLoaderUtils.getInstance();
+            // Passes 5 where the other service adapters pass 4.
+            imageLoaderUtils.setImage(viewHolder.mSimpleDraweeView, iconUrl, 5);
+            //设置名称
+            viewHolder.nameTextView.setText("" + myServiceDataBean.getName());
+            //设置描述
+            viewHolder.contentTextView.setText("" + myServiceDataBean.getDesc());
+            //显示红点
+            if (redFlag.equals("1"))
+                viewHolder.redView.setVisibility(View.VISIBLE);
+            else
+                viewHolder.redView.setVisibility(View.GONE);
+        }
+
+        return view;
+    }
+
+    static class ViewHolder {
+        @BindView(R.id.m_SimpleDraweeView)
+        SimpleDraweeView mSimpleDraweeView;
+        @BindView(R.id.red_View)
+        ImageView redView;
+        @BindView(R.id.name_TextView)
+        TextView nameTextView;
+        @BindView(R.id.content_TextView)
+        TextView contentTextView;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
+    }
+}
