@@ -23,7 +23,7 @@ public class OnlyOneDataSave extends baseDataSave {
      * writes this one file through the inherited get and save.
      */
     public OnlyOneDataSave() {
-        userSharedPreferences = MyApplication.getInstance().getSharedPreferences(baseDataSave.ONLY, 0);
+        userSharedPreferences = MyApplication.getInstance().getSharedPreferences(ONLY, 0);
     }
 
 

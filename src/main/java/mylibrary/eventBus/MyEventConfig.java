@@ -8,17 +8,16 @@ public class MyEventConfig {
 
     /**
      * Band bases: refresh codes start at 10000, finish codes at 20000, other codes at 30000.
-     * Values are plain static ints, not final, so they are not compile-time constants and cannot
-     * be used as switch case labels.
+     * Values are compile-time constants, so they can be used as switch case labels.
      */
-    public static int BASE_Finish = 20000, BASE_Other = 30000, BASE_Refresh = 10000;
+    public static final int BASE_Finish = 20000, BASE_Other = 30000, BASE_Refresh = 10000;
 
     /**
      * REFRESH_HOME is 1, outside every band. Finish codes follow, e.g. FINISH_SettingActivity =
      * 20000 + 3 = 20003. Gaps in the offsets are unused numbers; a new code needs an offset not
      * already taken in its band.
      */
-    public static int REFRESH_HOME = 1, FINISH_UserLoginActivity = BASE_Finish + 1, FINISH_SplashLoginActivity = BASE_Finish + 2,
+    public static final int REFRESH_HOME = 1, FINISH_UserLoginActivity = BASE_Finish + 1, FINISH_SplashLoginActivity = BASE_Finish + 2,
             FINISH_SettingActivity = BASE_Finish + 3, FINISH_SafetyCentrActivity = BASE_Finish + 4,
 
 
@@ -43,7 +42,7 @@ public class MyEventConfig {
      * Offsets here are not in declaration order (ALIPAY_PAY_LOGINSUCCEED is 30016, declared after
      * 30018), so check every existing offset before adding one.
      */
-    public static int WEIXIN_LOGIN = BASE_Other + 1, WXAPY_SUCCEED = BASE_Other + 2, MAINACTIVTY_HOME = BASE_Other + 3, MAINACTIVTY_WELFARE = BASE_Other + 4,
+    public static final int WEIXIN_LOGIN = BASE_Other + 1, WXAPY_SUCCEED = BASE_Other + 2, MAINACTIVTY_HOME = BASE_Other + 3, MAINACTIVTY_WELFARE = BASE_Other + 4,
             MAINACTIVTY_shop = BASE_Other + 5, MAINACTIVTY_good_goods = BASE_Other + 6, MAINACTIVTY_MY = BASE_Other + 7, SELECT_bank = BASE_Other + 8,
             SELECT_address = BASE_Other + 15, WXAPY_PAY_SUCCEED = BASE_Other + 17, ALIPAY_PAY_SUCCEED = BASE_Other + 18,
     ALIPAY_PAY_LOGINSUCCEED = BASE_Other + 16, SELECT_oil_card = BASE_Other + 19, SELECT_HomeFragment = BASE_Other + 20, SELECT_BookFragment = BASE_Other + 21,

@@ -33,12 +33,12 @@ public class MyEventUntil {
      * @param object 自定义实体类，不传递传null
      */
     public static void post(int code, Object object, int postion) {
-        // The postion argument is not stored; this overload posts the same message as post(code,
-        // object).
+        // The third argument is the error flag that subscribers read with getError (1 = failed).
         MyEventMessage event = new MyEventMessage();
         event.setCode(code);
         if (object != null)
             event.setObject(object);
+        event.setError(postion);
         EventBus.getDefault().post(event);
     }
 

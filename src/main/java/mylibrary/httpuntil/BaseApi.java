@@ -60,7 +60,7 @@ public class BaseApi {
 
     public BaseApi() {
         mRetrofit = new Retrofit.Builder()
-                .baseUrl("https://api.shop.example")
+                .baseUrl(System.getProperty("jspmall.base_url", "https://api.shop.example"))
                 .addConverterFactory(GsonConverterFactory.create(buildGson()))
                 .client(getheaders())
                 .build();

@@ -50,7 +50,7 @@ public class BaseFileApi {
 
     public BaseFileApi() {
         mRetrofit = new Retrofit.Builder()
-                .baseUrl("https://api.shop.example")
+                .baseUrl(System.getProperty("jspmall.base_url", "https://api.shop.example"))
                 .addConverterFactory(GsonConverterFactory.create(buildGson()))
                 .client(getheaders())
                 .build();

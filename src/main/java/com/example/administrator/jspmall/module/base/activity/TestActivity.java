@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import me.dkzwm.widget.srl.RefreshingListenerAdapter;
+import mylibrary.myview.refreshlayout.RefreshingListenerAdapter;
 
 import mylibrary.dataSave.UserDataSave;
 import mylibrary.httpuntil.BaseApi;

@@ -22,6 +22,7 @@ import com.example.administrator.jspmall.databean.pay.PayOrderDataBean;
 import com.example.administrator.jspmall.databean.recharge.OrderPriceBaseBean;
 import com.example.administrator.jspmall.databean.recharge.OrderPriceDataBean;
 import com.example.administrator.jspmall.databean.recharge.VRGoodsDetailBaseBean;
+import com.example.administrator.jspmall.databean.recharge.VRGoodsDetailComboBean;
 import com.example.administrator.jspmall.databean.recharge.VRGoodsDetailDataBean;
 import com.example.administrator.jspmall.databean.recharge.VRGoodsDetailSubsetBean;
 import com.example.administrator.jspmall.databean.userinfobean.BannerItemBean;
@@ -254,7 +255,7 @@ public class QCoinRechargeActivity extends MyBaseActivity2 {
                 // the screen.
                 goods=data.getType();
                 List<VRGoodsDetailSubsetBean> list_subset=data.getSubset();
-                List<VRGoodsDetailSubsetBean> list_combos=data.getCombo();
+                List<VRGoodsDetailComboBean> list_combos=data.getCombo();
                 // A null or empty subset keeps the current list and selection. When entries do
                 // arrive, they replace the list, and the saved index is applied.
                 if (list_subset!=null&&list_subset.size()>0){

@@ -41,7 +41,7 @@ import com.kepler.jd.sdk.bean.KeplerAttachParameter;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.dkzwm.widget.srl.RefreshingListenerAdapter;
+import mylibrary.myview.refreshlayout.RefreshingListenerAdapter;
 
 import mylibrary.arouteruntil.MyArouterUntil;
 import mylibrary.arouteruntil.PushArouterUntil;

@@ -26,7 +26,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.dkzwm.widget.srl.RefreshingListenerAdapter;
+import mylibrary.myview.refreshlayout.RefreshingListenerAdapter;
 
 import mylibrary.arouteruntil.MyArouterUntil;
 import mylibrary.dataSave.OnlyOneDataSave;

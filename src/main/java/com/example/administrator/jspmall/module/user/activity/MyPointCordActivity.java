@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.dkzwm.widget.srl.RefreshingListenerAdapter;
+import mylibrary.myview.refreshlayout.RefreshingListenerAdapter;
 
 import mylibrary.eventBus.MyEventUntil;
 import mylibrary.httpuntil.BaseApi;

@@ -1,0 +1,26 @@
+package com.example.administrator.jspmall.databean.insurance;
+
+/**
+ * One insurance banner: the image and the page it opens.
+ */
+public class InsuranceBannerBean {
+
+    private String img;
+    private String url;
+
+    public String getImg() {
+        return img;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

@@ -1,0 +1,7 @@
+package com.example.administrator.jspmall.databean.shop;
+
+/**
+ * One goods review. No screen reads its fields yet.
+ */
+public class EvaluationDataBean {
+}

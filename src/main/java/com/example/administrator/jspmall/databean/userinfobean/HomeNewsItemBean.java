@@ -1,0 +1,23 @@
+package com.example.administrator.jspmall.databean.userinfobean;
+
+public class HomeNewsItemBean {
+
+    private String title;
+    private String url;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

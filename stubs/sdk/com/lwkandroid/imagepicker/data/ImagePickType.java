@@ -1,0 +1,7 @@
+// Stand-in for LwkCoder ImagePicker's pick mode.
+package com.lwkandroid.imagepicker.data;
+
+public enum ImagePickType {
+    SINGLE,
+    MULTI
+}

@@ -1,0 +1,66 @@
+package stubserver;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
+
+/** Small generated PNG images for the /img/ URLs of the seed: one flat colour taken from the name. */
+final class Png {
+    private static final int SIZE = 96;
+    private static final Map<String, byte[]> cache = new ConcurrentHashMap<>();
+
+    private Png() {
+    }
+
+    static byte[] make(String name) {
+        return cache.computeIfAbsent(name, Png::draw);
+    }
+
+    private static byte[] draw(String name) {
+        int h = name.hashCode();
+        byte r = (byte) (0x40 | (h & 0xbf)), g = (byte) (0x40 | ((h >> 8) & 0xbf)), b = (byte) (0x40 | ((h >> 16) & 0xbf));
+        try {
+            ByteArrayOutputStream pixels = new ByteArrayOutputStream();
+            try (DeflaterOutputStream z = new DeflaterOutputStream(pixels)) {
+                for (int y = 0; y < SIZE; y++) {
+                    z.write(0);
+                    for (int x = 0; x < SIZE; x++) {
+                        z.write(r);
+                        z.write(g);
+                        z.write(b);
+                    }
+                }
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            DataOutputStream out = new DataOutputStream(png);
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+            ByteArrayOutputStream ihdr = new ByteArrayOutputStream();
+            DataOutputStream d = new DataOutputStream(ihdr);
+            d.writeInt(SIZE);
+            d.writeInt(SIZE);
+            d.write(new byte[]{8, 2, 0, 0, 0});
+            chunk(out, "IHDR", ihdr.toByteArray());
+            chunk(out, "IDAT", pixels.toByteArray());
+            chunk(out, "IEND", new byte[0]);
+            return png.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void chunk(DataOutputStream out, String type, byte[] data) throws IOException {
+        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
+        out.writeInt(data.length);
+        out.write(t);
+        out.write(data);
+        CRC32 crc = new CRC32();
+        crc.update(t);
+        crc.update(data);
+        out.writeInt((int) crc.getValue());
+    }
+}
