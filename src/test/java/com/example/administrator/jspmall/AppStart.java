@@ -13,7 +13,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start command (see README): launches the manifest's launcher activity with the server stand-in running and
- * goes on as a person would: accepts the privacy dialog, lands on the main screen and opens its four tabs. Each
+ * goes on as a person would: accepts the privacy dialog, lands on the main screen, signs the demo user in and
+ * opens the four tabs. Each
  * screen's visible text is printed and its picture written to target/screenshots/.
  */
 public class AppStart extends AppTest {
@@ -42,6 +43,8 @@ public class AppStart extends AppTest {
             Screens.show("2-main-red-bag", redBag.getWindow().getDecorView());
             redBag.dismiss();
         }
+        // the welfare and "me" tabs need a signed-in user: the server's demo user signs in as the login screen would
+        login(main);
         String[] names = {"home", "materials", "welfare", "me"};
         for (int i = 0; i < TABS.length; i++) {
             main.findViewById(TABS[i]).performClick();

@@ -33,6 +33,28 @@ public abstract class AppTest {
                 Manifest.permission.READ_CONTACTS);
     }
 
+    /** Logs the server's demo user in through the app's own API, as the login screen does. */
+    protected void login(android.content.Context context) throws Exception {
+        final boolean[] done = {false};
+        new mylibrary.httpuntil.UserApi().login(context, "13800000000", "123456", new mylibrary.httpuntil.BaseApi.ApiCallback() {
+            @Override
+            public void onSuccess(String data) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onError(String code, String desc) {
+                throw new AssertionError(desc);
+            }
+
+            @Override
+            public void onFailure() {
+                throw new AssertionError("no answer");
+            }
+        });
+        Screens.await(() -> done[0]);
+    }
+
     @After
     public void stopServer() throws Exception {
         server.stop();
