@@ -53,6 +53,38 @@ final class Png {
         }
     }
 
+    /** A PNG of w x h pixels given as 0xRRGGBB values, row by row. */
+    static byte[] encode(int w, int h, int[] rgb) {
+        try {
+            ByteArrayOutputStream pixels = new ByteArrayOutputStream();
+            try (DeflaterOutputStream z = new DeflaterOutputStream(pixels)) {
+                for (int y = 0; y < h; y++) {
+                    z.write(0);
+                    for (int x = 0; x < w; x++) {
+                        int c = rgb[y * w + x];
+                        z.write(c >> 16);
+                        z.write(c >> 8);
+                        z.write(c);
+                    }
+                }
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            DataOutputStream out = new DataOutputStream(png);
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+            ByteArrayOutputStream ihdr = new ByteArrayOutputStream();
+            DataOutputStream d = new DataOutputStream(ihdr);
+            d.writeInt(w);
+            d.writeInt(h);
+            d.write(new byte[]{8, 2, 0, 0, 0});
+            chunk(out, "IHDR", ihdr.toByteArray());
+            chunk(out, "IDAT", pixels.toByteArray());
+            chunk(out, "IEND", new byte[0]);
+            return png.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static void chunk(DataOutputStream out, String type, byte[] data) throws IOException {
         byte[] t = type.getBytes(StandardCharsets.US_ASCII);
         out.writeInt(data.length);

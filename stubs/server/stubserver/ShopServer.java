@@ -40,8 +40,14 @@ public class ShopServer {
         Object handle(Req req) throws ApiError;
     }
 
+    /** Serves the bytes of a generated or uploaded image by the rest of its path, null when unknown. */
+    interface FileRoute {
+        byte[] get(String name);
+    }
+
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, FileRoute> fileRoutes = new HashMap<>();
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     final Store store;
 
@@ -52,6 +58,7 @@ public class ShopServer {
         UserRoutes.register(this);
         WelfareRoutes.register(this);
         ShopRoutes.register(this);
+        SocialRoutes.register(this);
         http.createContext("/", this::serve);
     }
 
@@ -82,6 +89,11 @@ public class ShopServer {
         routes.put(path, route);
     }
 
+    /** Image files under a path prefix such as "/qrcode/". */
+    void fileRoute(String prefix, FileRoute route) {
+        fileRoutes.put(prefix, route);
+    }
+
     /** Turns a seed path like /img/x.png into an absolute URL on this server. */
     String url(String path) {
         if (path == null || path.isEmpty() || !path.startsWith("/")) return path;
@@ -93,6 +105,19 @@ public class ShopServer {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/img/")) {
                 send(ex, 200, "image/png", Png.make(path.substring(5)), null);
+                return;
+            }
+            for (Map.Entry<String, FileRoute> f : fileRoutes.entrySet()) {
+                if (!path.startsWith(f.getKey())) continue;
+                byte[] file;
+                synchronized (store) {
+                    file = f.getValue().get(path.substring(f.getKey().length()));
+                }
+                if (file == null) {
+                    send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8), null);
+                } else {
+                    send(ex, 200, file.length > 1 && file[0] == (byte) 0xff ? "image/jpeg" : "image/png", file, null);
+                }
                 return;
             }
             if (path.startsWith("/h5/")) {

@@ -60,6 +60,12 @@ class Store {
         final List<Object[]> commissions = new ArrayList<>();
         /** Reading: book id -> last time (ms) points were counted from. */
         final Map<String, Long> reading = new HashMap<>();
+        /** Invite code of the user who invited this one ("" for none). */
+        String inviter = "";
+        /** Feedback sent: {content, images, time}. */
+        final List<JsonObject> feedbacks = new ArrayList<>();
+        /** State of the last Taobao authorisation link handed out. */
+        String tbkState;
     }
 
     Store(ShopServer server) {

@@ -70,7 +70,7 @@ final class UserRoutes {
             Store.User u = req.needUser();
             JsonArray posters = new JsonArray();
             for (JsonElement e : st.seedList("posters")) posters.add(st.out(e));
-            return obj("qrcode_url", s.url("/img/qrcode_" + u.id + ".png"), "invite_code", u.inviteCode, "posters", posters);
+            return obj("qrcode_url", s.url("/qrcode/" + u.inviteCode + ".png"), "invite_code", u.inviteCode, "posters", posters);
         });
     }
 
@@ -93,7 +93,7 @@ final class UserRoutes {
                 "role_name", u.roleName,
                 "expiry_date", "",
                 "invite_code", u.inviteCode,
-                "share_qrcode", st.server.url("/img/qrcode_" + u.id + ".png"),
+                "share_qrcode", st.server.url("/qrcode/" + u.inviteCode + ".png"),
                 "point", String.valueOf(st.balance(u, "point")),
                 "advance", "0.00",
                 "quota", "0.00",

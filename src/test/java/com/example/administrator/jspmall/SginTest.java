@@ -1,0 +1,68 @@
+package com.example.administrator.jspmall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.example.administrator.jspmall.module.user.activity.SginActivity;
+
+import org.junit.Test;
+
+import java.time.Clock;
+import java.time.Duration;
+
+import mylibrary.arouteruntil.PushArouterUntil;
+
+/** Job F1: the sign-in calendar; today's cell signs in, the streak and the points follow. */
+public class SginTest extends SocialBase {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The cell marked as today, or null. */
+    private static View today(Activity a) {
+        GridView grid = a.findViewById(R.id.sgin_task_GridView);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View cell = grid.getChildAt(i).findViewById(R.id.bac_ImageView);
+            if (cell.isEnabled()) return cell;
+        }
+        return null;
+    }
+
+    @Test
+    public void signingTodayCountsTheDayAddsItsPointsAndKeepsTheStreakNextDay() throws Exception {
+        Activity main = main();
+        PushArouterUntil.startIntent(main, "link://goto/user/sigin", "0", "0");
+        Activity sgin = launch(next(main));
+        assertTrue(sgin instanceof SginActivity);
+        assertEquals(7, ((GridView) sgin.findViewById(R.id.sgin_task_GridView)).getChildCount());
+        assertEquals("0", text(sgin, R.id.sgin_day_TextView));
+        assertEquals("2000", text(sgin, R.id.score_num_TextView));
+
+        today(sgin).performClick();
+        final Activity first = sgin;
+        Screens.await(() -> text(first, R.id.sgin_day_TextView).equals("1"));
+        assertEquals("2010", text(sgin, R.id.score_num_TextView));
+        assertEquals("no second sign-in today", null, today(sgin));
+
+        server.setClock(Clock.offset(Clock.system(java.time.ZoneId.of("Asia/Shanghai")), Duration.ofDays(1)));
+        sgin.finish();
+        PushArouterUntil.startIntent(main, "link://goto/user/sigin", "0", "0");
+        sgin = launch(next(main));
+        today(sgin).performClick();
+        final Activity second = sgin;
+        Screens.await(() -> text(second, R.id.sgin_day_TextView).equals("2"));
+        Screens.settle();
+        assertEquals("2020", text(sgin, R.id.score_num_TextView));
+        GridView grid = sgin.findViewById(R.id.sgin_task_GridView);
+        for (int i = 0; i < 3; i++) {
+            TextView points = grid.getChildAt(i).findViewById(R.id.score_TextView);
+            assertEquals("day " + (i + 1), i < 2, points.getVisibility() == View.VISIBLE);
+        }
+    }
+}

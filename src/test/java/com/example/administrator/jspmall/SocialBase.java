@@ -1,0 +1,43 @@
+package com.example.administrator.jspmall;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.example.administrator.jspmall.module.base.activity.MainActivity;
+
+import org.robolectric.Robolectric;
+
+import mylibrary.dataSave.OnlyOneDataSave;
+
+/** Helpers of the social, help and link tests: the signed-in main screen, following started screens. */
+abstract class SocialBase extends AppTest {
+
+    /** The main screen after the privacy consent, with the demo user signed in. */
+    protected Activity main() throws Exception {
+        new OnlyOneDataSave().set_app_secret("1");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        login(main);
+        Screens.settle();
+        shadowOf(main).getNextStartedActivity();
+        return main;
+    }
+
+    /** The next screen an activity started. */
+    protected static Intent next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started", intent);
+        return intent;
+    }
+
+    /** Starts the activity an intent names, as the system would, and lets its requests come back. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T launch(Intent intent) throws Exception {
+        Class<T> c = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(c, intent).setup().get();
+        Screens.settle();
+        return activity;
+    }
+}
