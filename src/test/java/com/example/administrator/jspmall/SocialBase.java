@@ -25,6 +25,33 @@ abstract class SocialBase extends AppTest {
         return main;
     }
 
+    /** A plain screen of the app's process with the demo user signed in, to start others from. */
+    protected Activity signedIn() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        login(from);
+        return from;
+    }
+
+    /** Taps a view and runs what the tap posted (ButterKnife takes one click per frame). */
+    protected static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Lets time pass (delayed messages included) until the condition holds, at most a minute. */
+    protected static void awaitLong(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 60000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            Screens.settle();
+        }
+    }
+
+    /** The text of the latest toast. */
+    protected static String toast() {
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
     /** The next screen an activity started. */
     protected static Intent next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();

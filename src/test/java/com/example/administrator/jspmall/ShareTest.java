@@ -1,0 +1,51 @@
+package com.example.administrator.jspmall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+
+import com.example.administrator.jspmall.wxapi.WXEntryActivity;
+
+import org.junit.Test;
+
+import java.io.File;
+
+import mylibrary.arouteruntil.PushArouterUntil;
+import mylibrary.zxing.activity.CaptureActivity;
+
+/** Job F2: invite posters carry the user's QR code and invite code, and go to the share sheet. */
+public class ShareTest extends SocialBase {
+
+    @Test
+    public void eachPosterCarriesTheInviteQrCodeAndTheChosenOneGoesToTheShareSheet() throws Exception {
+        Activity from = signedIn();
+        PushArouterUntil.startIntent(from, "link://goto/user/inivite", "0", "0");
+        Activity share = launch(next(from));
+        ViewPager pager = share.findViewById(R.id.mMyViewPager);
+        awaitLong(() -> pager.getAdapter().getCount() == 2);
+
+        tap(share, R.id.submit_TextView);
+        Intent sheet = next(share);
+        Bundle bundle = sheet.getBundleExtra("/base/WXEntryActivity");
+        assertEquals(0, bundle.getInt("share_action"));
+        File poster = new File(bundle.getString("img_path"));
+        assertTrue(poster.exists());
+        Bitmap bitmap = BitmapFactory.decodeFile(poster.getPath());
+        assertEquals(750, bitmap.getWidth());
+        assertEquals(server.baseUrl() + "/h5/invite?invite_code=A8K2Q9", CaptureActivity.decode(bitmap));
+
+        WXEntryActivity wx = launch(sheet);
+        tap(wx, R.id.wechat);
+        assertEquals("未安装微信客户端", toast());
+        tap(wx, R.id.qq);
+        assertEquals("未安装qq客户端", toast());
+        tap(wx, R.id.cancel_share);
+        assertTrue(wx.isFinishing());
+    }
+}
