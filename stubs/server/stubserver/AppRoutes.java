@@ -25,11 +25,11 @@ final class AppRoutes {
 
         s.route("/v2/ecapi.splash.list", req -> st.outObj(st.seedObj("splash")));
 
-        // An update is offered only when the seed's version is newer than the app's X-ECAPI-Ver.
+        // An update is offered (version_info) only when the seed's version is newer than the app's X-ECAPI-Ver.
         s.route("/v2/ecapi.version.check", req -> {
             JsonObject latest = st.outObj(st.seedObj("version"));
             if (compareVersions(str(latest, "version"), "" + req.header("X-ECAPI-Ver")) <= 0) {
-                latest = obj("version", "", "content", "", "download_url", "");
+                return obj();
             }
             return obj("version_info", latest);
         });

@@ -44,6 +44,7 @@ public class ShopServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     final Store store;
+    final AccountRoutes account;
 
     private ShopServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -52,6 +53,7 @@ public class ShopServer {
         UserRoutes.register(this);
         WelfareRoutes.register(this);
         ShopRoutes.register(this);
+        account = AccountRoutes.register(this);
         http.createContext("/", this::serve);
     }
 
@@ -80,6 +82,56 @@ public class ShopServer {
 
     void route(String path, Route route) {
         routes.put(path, route);
+    }
+
+    /** A path answered as it is, outside the app's protocol (pictures, other services' URLs). */
+    void plain(String path, com.sun.net.httpserver.HttpHandler handler) {
+        http.createContext(path, handler);
+    }
+
+    // ---- what a test plays or does as the operator (accounts: AccountRoutes) ----
+
+    /** The SMS code last sent to a phone (the test reads the phone's messages), or null. */
+    public String smsCode(String phone) {
+        synchronized (store) {
+            return account.smsCode(phone);
+        }
+    }
+
+    /** The text drawn in the image captcha last shown for a phone (the test reads the picture), or null. */
+    public String captchaText(String phone) {
+        synchronized (store) {
+            return account.captchas.get(phone);
+        }
+    }
+
+    /** WeChat: the person with this WeChat account agrees to sign in; answers the code WeChat hands the app. */
+    public String wechatAuthorize(String wechatUser) {
+        synchronized (store) {
+            return account.wechatAuthorize(wechatUser);
+        }
+    }
+
+    /** The account of a phone as the server holds it (field -> value), or null. */
+    public Map<String, String> account(String phone) {
+        synchronized (store) {
+            return account.snapshot(phone);
+        }
+    }
+
+    /** Operator: ask for the image captcha before SMS codes ("1") or not ("0"). */
+    public void setImageCode(String sendCode) {
+        synchronized (store) {
+            store.seedObj("config").getAsJsonObject("config").getAsJsonObject("image_code").addProperty("send_code", sendCode);
+        }
+    }
+
+    /** Operator: publish a new app version. */
+    public void publishVersion(String version, String content) {
+        synchronized (store) {
+            store.seedObj("version").addProperty("version", version);
+            store.seedObj("version").addProperty("content", content);
+        }
     }
 
     /** Turns a seed path like /img/x.png into an absolute URL on this server. */
@@ -140,6 +192,7 @@ public class ShopServer {
      */
     private Req parse(HttpExchange ex) throws IOException, ApiError {
         Req req = new Req(ex.getRequestMethod(), ex.getRequestHeaders());
+        req.ip = ex.getRemoteAddress().getAddress().getHostAddress();
         String query = ex.getRequestURI().getRawQuery();
         if (query != null) {
             for (String pair : query.split("&")) {
@@ -152,6 +205,7 @@ public class ShopServer {
         }
         String type = "" + req.header("Content-Type");
         byte[] raw = readAll(ex.getRequestBody());
+        req.body = raw;
         String signed = null;
         if (type.startsWith("application/x-www-form-urlencoded")) {
             String x = null;
@@ -195,7 +249,7 @@ public class ShopServer {
         }
     }
 
-    private static void send(HttpExchange ex, int status, String type, byte[] body, Map<String, String> headers) throws IOException {
+    static void send(HttpExchange ex, int status, String type, byte[] body, Map<String, String> headers) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         if (headers != null) {
             for (Map.Entry<String, String> h : headers.entrySet()) ex.getResponseHeaders().set(h.getKey(), h.getValue());
@@ -206,7 +260,7 @@ public class ShopServer {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);

@@ -60,6 +60,10 @@ class Store {
         final List<Object[]> commissions = new ArrayList<>();
         /** Reading: book id -> last time (ms) points were counted from. */
         final Map<String, Long> reading = new HashMap<>();
+        /** Account (AccountRoutes): pay password, real name, avatar URL (null: the generated one), inviter. */
+        String payPassword = "", realname = "", idcard = "", authStatus = "", avatar, inviterId = "";
+        /** Bound social accounts: vendor ("1" WeChat, "3" QQ) -> open id. */
+        final Map<String, String> socials = new HashMap<>();
     }
 
     Store(ShopServer server) {

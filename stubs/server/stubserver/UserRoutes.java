@@ -81,13 +81,13 @@ final class UserRoutes {
                 "username", u.mobile,
                 "mobile", u.mobile,
                 "nickname", u.nickname,
-                "realname", "",
-                "idcard", "",
+                "realname", u.realname,
+                "idcard", u.idcard,
                 "is_auth", u.isAuth,
                 "gender", u.gender,
                 "joined_at", String.valueOf(u.joinedAt / 1000),
-                "is_paypwd", "0",
-                "avatar", obj("thumb", st.server.url("/img/avatar_" + u.id + ".png"), "large", st.server.url("/img/avatar_" + u.id + ".png")),
+                "is_paypwd", u.payPassword.isEmpty() ? "0" : "1",
+                "avatar", obj("thumb", avatar(st, u), "large", avatar(st, u)),
                 "rank", obj("name", u.rankName),
                 "role_type", u.roleType,
                 "role_name", u.roleName,
@@ -98,6 +98,10 @@ final class UserRoutes {
                 "advance", "0.00",
                 "quota", "0.00",
                 "quota_advance", "0.00");
+    }
+
+    static String avatar(Store st, Store.User u) {
+        return u.avatar != null ? u.avatar : st.server.url("/img/avatar_" + u.id + ".png");
     }
 
     static String money(BigDecimal v) {

@@ -184,7 +184,7 @@ public class OtherLoginView extends LinearLayout {
 
         String wxappid = new ConfigDataSave().getwxappid();
         String wxappsecret = new ConfigDataSave().getwxappsecret();
-        String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=" + wxappid + "&secret=" + wxappsecret + "&code=" + code + "&grant_type=authorization_code";
+        String url = System.getProperty("jspmall.weixin_url", "https://api.weixin.qq.com") + "/sns/oauth2/access_token?appid=" + wxappid + "&secret=" + wxappsecret + "&code=" + code + "&grant_type=authorization_code";
         getWxData(url);
     }
 

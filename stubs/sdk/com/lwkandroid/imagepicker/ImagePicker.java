@@ -1,7 +1,8 @@
 // Stand-in for LwkCoder ImagePicker: it has no gallery, camera or crop screen of its own, so
-// start() hands the pick to the system image picker (several images when MULTI) and the
-// caller's onActivityResult gets whatever comes back. Count limit, camera, crop and cache
-// path have no system equivalent and are not kept.
+// start() opens ImagePickerActivity, which hands the pick to the system image picker (several
+// images when MULTI) and answers the caller as the library does: the picked files as a
+// Parcelable list of ImageBean under "ImageBeans". Count limit, camera and crop have no system
+// equivalent and are not kept.
 package com.lwkandroid.imagepicker;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import com.lwkandroid.imagepicker.utils.GlideImagePickerDisplayer;
 public class ImagePicker {
 
     private ImagePickType pickType = ImagePickType.SINGLE;
+    private String cachePath;
 
     public ImagePicker pickType(ImagePickType pickType) {
         this.pickType = pickType;
@@ -28,6 +30,7 @@ public class ImagePicker {
     }
 
     public ImagePicker cachePath(String cachePath) {
+        this.cachePath = cachePath;
         return this;
     }
 
@@ -40,8 +43,9 @@ public class ImagePicker {
     }
 
     public void start(Activity activity, int requestCode) {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
-        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, pickType == ImagePickType.MULTI);
+        Intent intent = new Intent(activity, ImagePickerActivity.class);
+        intent.putExtra(ImagePickerActivity.MULTI, pickType == ImagePickType.MULTI);
+        intent.putExtra(ImagePickerActivity.CACHE_PATH, cachePath);
         activity.startActivityForResult(intent, requestCode);
     }
 }

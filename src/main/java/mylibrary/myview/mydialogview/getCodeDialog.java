@@ -78,7 +78,7 @@ public class getCodeDialog extends Dialog {
         codeClearEditText.setText("");
         // The time parameter makes each URL unique, so a tap loads a fresh image instead of a
         // cached one.
-        String url = "https://api.shop.example/v2/ecapi.verify.code.get?type=" + type + "" +
+        String url = System.getProperty("jspmall.base_url", "https://api.shop.example") + "/v2/ecapi.verify.code.get?type=" + type + "" +
                 "&mobile=" + phone + "&token=" + token + "&time=" + System.currentTimeMillis();
         ImageLoaderUtils.getInstance().setImage(mSimpleDraweeView, url, 5);
     }

@@ -66,7 +66,7 @@ public class getUserIdCodeDialog extends Dialog {
     public void getCodeImage() {
         codeClearEditText.setText("");
         // The time parameter keeps each image URL distinct, so a refresh is not served from cache.
-        String url = "https://api.shop.example/v2/ecapi.verify.code.get?type=" + type + "" +
+        String url = System.getProperty("jspmall.base_url", "https://api.shop.example") + "/v2/ecapi.verify.code.get?type=" + type + "" +
                 "&mobile=" + phone + "&token=" + token + "&time=" + System.currentTimeMillis();
         ImageLoaderUtils.getInstance().setImage(mSimpleDraweeView, url, 5);
     }

@@ -26,6 +26,14 @@ public abstract class AppTest {
     public void startServer() {
         server = ShopServer.start();
         System.setProperty("jspmall.base_url", server.baseUrl());
+        System.setProperty("jspmall.weixin_url", server.baseUrl());
+        // the Api singletons outlive a test with the base URL they were made with: start with new ones
+        mylibrary.httpuntil.UserApi.mUserApi = null;
+        mylibrary.httpuntil.HomeApi.mUserApi = null;
+        mylibrary.httpuntil.ShopApi.mUserApi = null;
+        mylibrary.httpuntil.OrderApi.mUserApi = null;
+        mylibrary.httpuntil.BooksApi.mUserApi = null;
+        mylibrary.httpuntil.FileApi.mUserApi = null;
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,

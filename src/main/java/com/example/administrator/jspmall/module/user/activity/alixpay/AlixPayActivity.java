@@ -101,9 +101,8 @@ public class AlixPayActivity extends MyBaseActivity2 {
             @Override
             public void run() {
                 AuthTask authTask = new AuthTask(AlixPayActivity.this);
-                // The value posted as msg.obj is cast to Map in handleMessage, so it has to be a
-                // Map there.
-                String result = authTask.auth(tndata, true);
+                // authV2 answers the Map that handleMessage casts msg.obj to.
+                Map<String, String> result = authTask.authV2(tndata, true);
                 MyLog.i("RE"+result);
                 Message msg = new Message();
                 msg.what = 102;
