@@ -34,15 +34,27 @@ public final class SocialRoutes {
         for (JsonElement e : st.seedList("friends")) addFriend(st, e.getAsJsonObject());
 
         // A user's invite QR code: /qrcode/<invite code>.png holds the invite page's link.
-        s.fileRoute("/qrcode/", name -> {
+        s.plain("/qrcode/", ex -> {
+            String name = ex.getRequestURI().getPath().substring("/qrcode/".length());
             String code = name.endsWith(".png") ? name.substring(0, name.length() - 4) : name;
-            return byInviteCode(st, code) == null ? null : qrPng(inviteUrl(s, code), 300);
+            byte[] png;
+            synchronized (st) {
+                png = byInviteCode(st, code) == null ? null : qrPng(inviteUrl(s, code), 300);
+            }
+            sendPng(ex, png);
         });
 
         // Poster backgrounds at their real size (/poster/<id>.png), a gradient of the poster's colour.
-        s.fileRoute("/poster/", name -> {
-            JsonObject p = st.seedObj("poster_images").getAsJsonObject(name.replace(".png", ""));
-            if (p == null) return null;
+        s.plain("/poster/", ex -> {
+            String id = ex.getRequestURI().getPath().substring("/poster/".length()).replace(".png", "");
+            JsonObject p;
+            synchronized (st) {
+                p = st.seedObj("poster_images").getAsJsonObject(id);
+            }
+            if (p == null) {
+                sendPng(ex, null);
+                return;
+            }
             int w = p.get("width").getAsInt(), h = p.get("height").getAsInt();
             int c = Integer.parseInt(str(p, "color").substring(1), 16);
             int[] rgb = new int[w * h];
@@ -51,7 +63,7 @@ public final class SocialRoutes {
                 int row = mix(c >> 16 & 0xff, light) << 16 | mix(c >> 8 & 0xff, light) << 8 | mix(c & 0xff, light);
                 for (int x = 0; x < w; x++) rgb[y * w + x] = row;
             }
-            return Png.encode(w, h, rgb);
+            sendPng(ex, Png.encode(w, h, rgb));
         });
 
         s.route("/v2/customer.service.config.get", req -> st.outObj(st.seedObj("customer_service")));
@@ -96,6 +108,9 @@ public final class SocialRoutes {
                 throw new ApiError(ShopServer.ERR_PARAM, "图片格式错误");
             }
             if (images.size() > 3) throw new ApiError(ShopServer.ERR_PARAM, "最多上传3张图片");
+            for (JsonElement image : images) {
+                if (!image.getAsString().startsWith(s.url("/upload/"))) throw new ApiError(ShopServer.ERR_PARAM, "图片不存在");
+            }
             u.feedbacks.add(obj("content", content, "images", images, "time", String.valueOf(st.now() / 1000)));
             return obj();
         });
@@ -120,7 +135,7 @@ public final class SocialRoutes {
     }
 
     static String inviteUrl(ShopServer s, String inviteCode) {
-        return s.url(str(s.store.seedObj("config").getAsJsonObject("h5"), "invite_url")) + "?invite_code=" + inviteCode;
+        return s.url(str(s.store.seedObj("config").getAsJsonObject("h5"), "invite_url")) + "?code=" + inviteCode;
     }
 
     private static Store.User byInviteCode(Store st, String code) {
@@ -130,7 +145,7 @@ public final class SocialRoutes {
 
     private static List<Store.User> juniors(Store st, Store.User u) {
         List<Store.User> list = new ArrayList<>();
-        for (Store.User f : st.users.values()) if (f.inviter.equals(u.inviteCode)) list.add(f);
+        for (Store.User f : st.users.values()) if (f.inviterId.equals(u.id)) list.add(f);
         return list;
     }
 
@@ -150,7 +165,7 @@ public final class SocialRoutes {
         u.password = UUID.randomUUID().toString();
         u.nickname = str(o, "nickname");
         u.inviteCode = str(o, "invite_code");
-        u.inviter = str(o, "inviter");
+        u.inviterId = str(o, "inviter_id");
         u.roleType = str(o, "role_type");
         u.roleName = str(o, "role_name");
         u.rankName = u.roleName;
@@ -165,6 +180,11 @@ public final class SocialRoutes {
             u.commissions.add(new Object[]{now - co.get("days_ago").getAsLong() * 86400_000L, new BigDecimal(str(co, "amount"))});
         }
         st.users.put(u.mobile, u);
+    }
+
+    private static void sendPng(com.sun.net.httpserver.HttpExchange ex, byte[] png) throws java.io.IOException {
+        if (png == null) ShopServer.send(ex, 404, "text/plain", "not found".getBytes(java.nio.charset.StandardCharsets.UTF_8), null);
+        else ShopServer.send(ex, 200, "image/png", png, null);
     }
 
     private static int mix(int channel, int light) {

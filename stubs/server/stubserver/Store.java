@@ -60,8 +60,10 @@ class Store {
         final List<Object[]> commissions = new ArrayList<>();
         /** Reading: book id -> last time (ms) points were counted from. */
         final Map<String, Long> reading = new HashMap<>();
-        /** Invite code of the user who invited this one ("" for none). */
-        String inviter = "";
+        /** Account (AccountRoutes): pay password, real name, avatar URL (null: the generated one), inviter. */
+        String payPassword = "", realname = "", idcard = "", authStatus = "", avatar, inviterId = "";
+        /** Bound social accounts: vendor ("1" WeChat, "3" QQ) -> open id. */
+        final Map<String, String> socials = new HashMap<>();
         /** Feedback sent: {content, images, time}. */
         final List<JsonObject> feedbacks = new ArrayList<>();
         /** State of the last Taobao authorisation link handed out. */

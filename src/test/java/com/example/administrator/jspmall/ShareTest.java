@@ -38,7 +38,7 @@ public class ShareTest extends SocialBase {
         assertTrue(poster.exists());
         Bitmap bitmap = BitmapFactory.decodeFile(poster.getPath());
         assertEquals(750, bitmap.getWidth());
-        assertEquals(server.baseUrl() + "/h5/invite?invite_code=A8K2Q9", CaptureActivity.decode(bitmap));
+        assertEquals(server.baseUrl() + "/h5/invite?code=A8K2Q9", CaptureActivity.decode(bitmap));
 
         WXEntryActivity wx = launch(sheet);
         tap(wx, R.id.wechat);
