@@ -47,6 +47,27 @@ abstract class SocialBase extends AppTest {
         }
     }
 
+    /** A finger pulls a list up past its end: a paged list loads its next page. */
+    protected static void pullUp(android.view.View layout) throws Exception {
+        android.view.View scroll = ((android.view.ViewGroup) layout).getChildAt(0);
+        for (int i = 0; i < ((android.view.ViewGroup) layout).getChildCount(); i++) {
+            android.view.View child = ((android.view.ViewGroup) layout).getChildAt(i);
+            if (child instanceof android.support.v4.widget.NestedScrollView) scroll = child;
+        }
+        if (scroll instanceof android.support.v4.widget.NestedScrollView) {
+            ((android.support.v4.widget.NestedScrollView) scroll).fullScroll(android.view.View.FOCUS_DOWN);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f, y = layout.getHeight() * 0.8f;
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, x, y - i * 30, 0));
+        }
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 340, android.view.MotionEvent.ACTION_UP, x, y - 600, 0));
+        Screens.settle();
+    }
+
     /** The text of the latest toast. */
     protected static String toast() {
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
