@@ -55,7 +55,7 @@ public class MyFriendsTest extends SocialBase {
         Dialog other = new FriendsDialog(friends, "10201", d -> { });
         other.show();
         Screens.settle();
-        assertTrue(!text(other, R.id.all_income_TextView).contains("0.00"));
+        assertEquals("--", text(other, R.id.all_income_TextView));
         assertEquals("好友不存在", toast());
     }
 }

@@ -1,0 +1,92 @@
+package com.example.administrator.jspmall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.google.gson.JsonObject;
+import com.lwkandroid.imagepicker.data.ImageBean;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import mylibrary.arouteruntil.PushArouterUntil;
+import stubserver.SocialRoutes;
+
+/** Job F5: a complaint with pictures: the picked pictures are uploaded, the text is checked, both are sent. */
+public class FeedbackTest extends SocialBase {
+
+    /** Two photos as the image picker hands them back. */
+    static Intent pickedPhotos(Activity activity) throws Exception {
+        ArrayList<ImageBean> picked = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            Bitmap photo = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(i == 0 ? Color.RED : Color.BLUE);
+            File file = new File(activity.getCacheDir(), "photo" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            picked.add(new ImageBean(file.getPath()));
+        }
+        return new Intent().putParcelableArrayListExtra("ImageBeans", picked);
+    }
+
+    /** Opens the feedback screen through its link and attaches two photos through the picker. */
+    static Activity withTwoPhotos(SocialBase test) throws Exception {
+        Activity from = test.signedIn();
+        PushArouterUntil.startIntent(from, "link://goto/feedback", "0", "0");
+        Activity feedback = launch(next(from));
+        GridView grid = feedback.findViewById(R.id.m_GridView);
+        assertEquals(1, grid.getAdapter().getCount());
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        Screens.settle();
+        Intent picker = next(feedback);
+        shadowOf(feedback).receiveResult(picker, Activity.RESULT_OK, pickedPhotos(feedback));
+        awaitLong(() -> grid.getAdapter().getCount() == 3);
+        return feedback;
+    }
+
+    @Test
+    public void theTextIsCheckedThenItGoesWithTheUploadedPictures() throws Exception {
+        Activity feedback = withTwoPhotos(this);
+        EditText content = feedback.findViewById(R.id.content_ClearEditText);
+        tap(feedback, R.id.submit_TextView);
+        assertEquals("投诉内容不能为空", toast());
+        content.setText("商品不符");
+        tap(feedback, R.id.submit_TextView);
+        assertEquals("投诉内容不能低于10个字符", toast());
+        Screens.settle();
+        assertTrue(SocialRoutes.feedbacks(server, "13800000000").isEmpty());
+
+        // the first picture is taken off again
+        GridView grid = feedback.findViewById(R.id.m_GridView);
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.close_ImageView).performClick();
+        assertEquals(2, grid.getAdapter().getCount());
+
+        content.setText("收到的商品与描述完全不符，申请处理");
+        tap(feedback, R.id.submit_TextView);
+        awaitLong(feedback::isFinishing);
+        assertEquals("提交成功", toast());
+        List<JsonObject> sent = SocialRoutes.feedbacks(server, "13800000000");
+        assertEquals(1, sent.size());
+        assertEquals("收到的商品与描述完全不符，申请处理", sent.get(0).get("content").getAsString());
+        assertEquals(1, sent.get(0).getAsJsonArray("images").size());
+        String image = sent.get(0).getAsJsonArray("images").get(0).getAsString();
+        assertTrue(image.startsWith(server.baseUrl() + "/upload/"));
+        java.net.HttpURLConnection get = (java.net.HttpURLConnection) new java.net.URL(image).openConnection();
+        assertEquals(200, get.getResponseCode());
+        assertFalse(image.isEmpty());
+    }
+}
