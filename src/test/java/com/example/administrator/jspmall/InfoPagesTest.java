@@ -1,0 +1,77 @@
+package com.example.administrator.jspmall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.administrator.jspmall.base.MyWebViewActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import mylibrary.arouteruntil.MyArouterUntil;
+
+/** Jobs F6 (common questions), F7 (my quota) and F8 (the success page). */
+public class InfoPagesTest extends SocialBase {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private Activity from() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void eachCommonQuestionOpensTheHelpPage() throws Exception {
+        Activity from = from();
+        MyArouterUntil.start(from, "/user/CommonQuestionActivity");
+        Activity questions = launch(next(from));
+        for (int row : new int[]{R.id.what_LinearLayout, R.id.advantges_LinearLayout, R.id.bing_bankcard_LinearLayout, R.id.pay_password_LinearLayout}) {
+            tap(questions, row);
+            Intent page = next(questions);
+            assertEquals(MyWebViewActivity.class.getName(), page.getComponent().getClassName());
+            assertEquals("http://h5.mall.example//help.htm?t=222231", page.getBundleExtra("/base/MyWebViewActivity").getString("url"));
+        }
+        tap(questions, R.id.title_left);
+        assertTrue(questions.isFinishing());
+    }
+
+    @Test
+    public void theQuotaShowsWholeAmountsAndLeadsToInvitingFriends() throws Exception {
+        Activity from = from();
+        Bundle bundle = new Bundle();
+        bundle.putString("quto", "5000");
+        bundle.putString("quto_advance", "1250.80");
+        MyArouterUntil.start(from, "/user/EDUActivity", bundle);
+        Activity quota = launch(next(from));
+        assertEquals("5000", text(quota, R.id.edu_all_TextView));
+        assertEquals("1250", text(quota, R.id.edu_advance_TextView));
+        tap(quota, R.id.submit_TextView);
+        assertTrue(next(quota).getComponent().getClassName().endsWith(".ShareActivity"));
+
+        MyArouterUntil.start(from, "/user/EDUActivity");
+        assertEquals("0", text(launch(next(from)), R.id.edu_all_TextView));
+    }
+
+    @Test
+    public void theSuccessPageSaysWhatSucceededAndCloses() throws Exception {
+        Activity from = from();
+        Bundle bundle = new Bundle();
+        bundle.putString("title", "提现");
+        bundle.putString("txt", "恭喜您，提现成功！");
+        MyArouterUntil.start(from, "/user/SueccessActivity", bundle);
+        Activity success = launch(next(from));
+        assertEquals("提现", text(success, R.id.title_centr));
+        assertEquals("恭喜您，提现成功！", text(success, R.id.success_content_TextView));
+        // the ad network stand-in has no ad: the banner stays hidden
+        assertEquals(View.GONE, success.findViewById(R.id.m_AdBannerView).getVisibility());
+        tap(success, R.id.finish_Button);
+        assertTrue(success.isFinishing());
+    }
+}
