@@ -48,4 +48,20 @@ public class ShareTest extends SocialBase {
         tap(wx, R.id.cancel_share);
         assertTrue(wx.isFinishing());
     }
+
+    @Test
+    public void aLinkShareNeedsItsDataAndTheSocialApps() throws Exception {
+        Bundle link = new Bundle();
+        link.putInt("share_action", 1);
+        link.putString("share_data", "{\"webpageUrl\":\"" + server.baseUrl() + "/h5/invite?code=A8K2Q9\",\"title\":\"一起赚京豆\"}");
+        WXEntryActivity wx = launch(new Intent(app, WXEntryActivity.class).putExtra("/base/WXEntryActivity", link));
+        tap(wx, R.id.wx_friends);
+        assertEquals("未安装微信客户端", toast());
+        tap(wx, R.id.qq);
+        assertEquals("未安装qq客户端", toast());
+        assertTrue(!wx.isFinishing());
+
+        link.putString("share_data", "null");
+        assertTrue(launch(new Intent(app, WXEntryActivity.class).putExtra("/base/WXEntryActivity", link)).isFinishing());
+    }
 }

@@ -93,6 +93,19 @@ public class WebPageTest extends SocialBase {
     }
 
     @Test
+    public void theFullScreenPageHasTheSameBridgeAndItsOwnBackButton() throws Exception {
+        Activity from = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        PushArouterUntil.startIntent(from, server.baseUrl() + "/h5/activity/spring", "0", "2");
+        Activity page = launch(next(from));
+        WebView web = page.findViewById(R.id.mZxingWebView);
+        assertEquals(server.baseUrl() + "/h5/activity/spring", shadowOf(web).getLastLoadedUrl());
+        js(web, "oilcard");
+        assertTrue(next(page).getComponent().getClassName().endsWith(".OilCardRechargeActivity"));
+        tap(page, R.id.back_ImageView);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
     public void theLoginCallOpensTheLoginScreenInstead() throws Exception {
         Activity page = openPage(org.robolectric.Robolectric.buildActivity(Activity.class).setup().get(), "/h5/join_vip");
         js(page.findViewById(R.id.mZxingWebView), "Login");
