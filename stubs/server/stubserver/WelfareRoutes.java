@@ -136,7 +136,8 @@ final class WelfareRoutes {
         });
 
         // Reading points (BookReadActivity / MainActivity): status 1 starts reading a book,
-        // 2 is a tick that earns points once per interval, 3 stops; guests earn nothing.
+        // 2 is a tick that earns points once per interval, 3 stops (earning for a last full
+        // interval read since the previous tick); guests earn nothing.
         s.route("/novel/book.point.gain", req -> {
             JsonObject cfg = st.seedObj("reading");
             int interval = Integer.parseInt(str(cfg, "interval"));
@@ -147,9 +148,7 @@ final class WelfareRoutes {
             if (u != null) {
                 String status = req.get("status");
                 Long since = u.reading.get(book);
-                if (status.equals("3")) {
-                    u.reading.remove(book);
-                } else if (status.equals("2") && since != null && st.now() - since >= interval * 1000L - 2000) {
+                if (!status.equals("1") && since != null && st.now() - since >= interval * 1000L - 2000) {
                     int today = 0;
                     for (Store.Log l : u.logs) {
                         if (l.title.equals("阅读奖励") && Store.dateOf(l.time).equals(st.today())) today += l.amount;
@@ -160,6 +159,7 @@ final class WelfareRoutes {
                 } else if (since == null || status.equals("1")) {
                     u.reading.put(book, st.now());
                 }
+                if (status.equals("3")) u.reading.remove(book);
             }
             return obj("data", obj("points", String.valueOf(earned), "interval", String.valueOf(interval)));
         });

@@ -454,13 +454,13 @@ public class MyFragment extends ViewPagerFragment {
             break;
             case R.id.pdd_order_LinearLayout: {
                 Bundle bundle = new Bundle();
-                bundle.putString(GoodsOrderActivity.PLATFROM, "jd");
+                bundle.putString(GoodsOrderActivity.PLATFROM, "pdd");
                 MyArouterUntil.start(getActivity(), "/shop/GoodsOrderActivity", bundle);
             }
             break;
             case R.id.jd_order_LinearLayout: {
                 Bundle bundle = new Bundle();
-                bundle.putString(GoodsOrderActivity.PLATFROM, "pdd");
+                bundle.putString(GoodsOrderActivity.PLATFROM, "jd");
                 MyArouterUntil.start(getActivity(), "/shop/GoodsOrderActivity", bundle);
             }
             break;
