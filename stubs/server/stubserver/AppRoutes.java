@@ -2,9 +2,17 @@ package stubserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
 
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import mylibrary.cache.MD5Tools;
 
 import static stubserver.Store.obj;
 import static stubserver.Store.str;
@@ -72,6 +80,45 @@ final class AppRoutes {
         s.route("/v2/ecapi.theme.user.tools.get", req -> obj("data", st.out(st.seedList("my_tools"))));
 
         s.route("/v2/home.activity.list", req -> obj("data", st.out(st.seedList("home_activities"))));
+    }
+
+    /**
+     * LeanCloud's REST API for push registration, as storage-android's client calls it (the app's
+     * initAVOSCloud points its server here): POST /1.1/installations with the installation's JSON
+     * (installationId, deviceType, timeZone) saves it and answers its objectId; PUT
+     * /1.1/installations/{objectId} updates a saved one. X-LC-Id must be the config's LeanCloud app
+     * id and X-LC-Sign "md5(timestamp + app key),timestamp".
+     */
+    static JsonObject leanCloud(Store st, String method, String path, Headers headers, byte[] body) {
+        JsonObject lc = st.seedObj("config").getAsJsonObject("config").getAsJsonObject("leancloud");
+        String[] sign = ("" + headers.getFirst("X-LC-Sign")).split(",");
+        if (!str(lc, "app_id").equals(headers.getFirst("X-LC-Id")) || sign.length < 2
+                || !sign[0].equalsIgnoreCase(MD5Tools.toMD5(sign[1] + str(lc, "app_key")))) {
+            return obj("code", 401, "error", "Unauthorized.");
+        }
+        JsonObject fields = body.length == 0 ? new JsonObject()
+                : new JsonParser().parse(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+        String now = Instant.ofEpochMilli(st.now()).toString();
+        synchronized (st) {
+            if (method.equals("POST") && path.equals("/1.1/installations")) {
+                // one installation per installationId: saving it again updates the same one
+                String objectId = null;
+                for (Map.Entry<String, JsonObject> e : st.installations.entrySet()) {
+                    if (str(e.getValue(), "installationId").equals(str(fields, "installationId"))) objectId = e.getKey();
+                }
+                if (objectId == null) objectId = UUID.randomUUID().toString().replace("-", "").substring(0, 24);
+                JsonObject saved = st.installations.containsKey(objectId) ? st.installations.get(objectId) : new JsonObject();
+                for (String k : fields.keySet()) saved.add(k, fields.get(k));
+                st.installations.put(objectId, saved);
+                return obj("objectId", objectId, "createdAt", now);
+            }
+            String id = path.substring(path.lastIndexOf('/') + 1);
+            if (method.equals("PUT") && path.startsWith("/1.1/installations/") && st.installations.containsKey(id)) {
+                for (String k : fields.keySet()) st.installations.get(id).add(k, fields.get(k));
+                return obj("objectId", id, "updatedAt", now);
+            }
+        }
+        return obj("code", 101, "error", "Object not found.");
     }
 
     static List<JsonObject> banners(Store st, String position) {

@@ -88,6 +88,38 @@ public class ShopServer {
         return baseUrl() + path;
     }
 
+    /** The push device id (ecapi.push.update) the server keeps for a user, null for an unknown mobile. */
+    public String pushDeviceId(String mobile) {
+        synchronized (store) {
+            Store.User u = store.users.get(mobile);
+            return u == null ? null : u.deviceId;
+        }
+    }
+
+    /** Whether a LeanCloud installation with this installationId was saved. */
+    public boolean hasInstallation(String installationId) {
+        synchronized (store) {
+            for (JsonObject i : store.installations.values()) {
+                if (installationId.equals(Store.str(i, "installationId"))) return true;
+            }
+            return false;
+        }
+    }
+
+    /** The headers a device last sent (X-ECAPI-IMEI, -UDID, -UserAgent, -Ver), by its serial number; null if unseen. */
+    public Map<String, String> device(String serialNumber) {
+        synchronized (store) {
+            return store.devices.get(serialNumber);
+        }
+    }
+
+    /** Publishes a new app version: ecapi.version.check offers it to older apps. */
+    public void setLatestVersion(String version) {
+        synchronized (store) {
+            store.seedObj("version").addProperty("version", version);
+        }
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
@@ -101,6 +133,12 @@ public class ShopServer {
                 send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8), null);
                 return;
             }
+            if (path.startsWith("/1.1/")) {
+                JsonObject answer = AppRoutes.leanCloud(store, ex.getRequestMethod(), path, ex.getRequestHeaders(), readAll(ex.getRequestBody()));
+                int status = !answer.has("error") ? 200 : answer.get("code").getAsInt() == 401 ? 401 : 404;
+                send(ex, status, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8), null);
+                return;
+            }
             Route route = routes.get(path);
             if (route == null) {
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8), null);
@@ -111,6 +149,7 @@ public class ShopServer {
             try {
                 Req req = parse(ex);
                 synchronized (store) {
+                    store.noteDevice(req);
                     result = route.handle(req);
                 }
                 if (req.newToken != null) headers.put("X-New-Authorization", req.newToken);

@@ -32,6 +32,10 @@ class Store {
     final Map<String, User> users = new HashMap<>();
     final Map<String, User> tokens = new HashMap<>();
     final Map<String, Integer> bannerClicks = new HashMap<>();
+    /** LeanCloud installations (push registrations) by objectId. */
+    final Map<String, JsonObject> installations = new HashMap<>();
+    /** Devices by X-ECAPI-SerialNumber: the IMEI, UDID and user agent each last sent. */
+    final Map<String, Map<String, String>> devices = new HashMap<>();
 
     /** One entry of a user's point (京豆) or equity (京享值) account. */
     static class Log {
@@ -91,6 +95,14 @@ class Store {
             u.commissions.add(new Object[]{now - co.get("days_ago").getAsLong() * 86400_000L, new BigDecimal(str(co, "amount"))});
         }
         users.put(u.mobile, u);
+    }
+
+    void noteDevice(Req req) {
+        String serial = req.header("X-ECAPI-SerialNumber");
+        if (serial == null || serial.isEmpty()) return;
+        Map<String, String> device = new HashMap<>();
+        for (String h : new String[]{"X-ECAPI-IMEI", "X-ECAPI-UDID", "X-ECAPI-UserAgent", "X-ECAPI-Ver"}) device.put(h, req.header(h));
+        devices.put(serial, device);
     }
 
     User userByToken(String token) {

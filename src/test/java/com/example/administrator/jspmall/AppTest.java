@@ -31,6 +31,19 @@ public abstract class AppTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA,
                 Manifest.permission.READ_CONTACTS);
+        // the server stand-in also answers LeanCloud's installation save (push registration)
+        System.setProperty("jspmall.leancloud_url", server.baseUrl());
+    }
+
+    /** LeanCloud keeps its app id, server client and current installation in statics that outlive the test's application: the next test's app sets them up anew. */
+    @After
+    public void resetLeanCloud() throws Exception {
+        for (String[] f : new String[][]{{"cn.leancloud.core.AVOSCloud", "applicationId"}, {"cn.leancloud.core.PaasClient", "apiService"},
+                {"cn.leancloud.core.PaasClient", "storageClient"}, {"cn.leancloud.AVInstallation", "currentInstallation"}}) {
+            java.lang.reflect.Field field = Class.forName(f[0]).getDeclaredField(f[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     /** Logs the server's demo user in through the app's own API, as the login screen does. */
@@ -62,5 +75,12 @@ public abstract class AppTest {
         java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // so do the Api singletons, whose Retrofit service points at this test's server
+        mylibrary.httpuntil.HomeApi.mUserApi = null;
+        mylibrary.httpuntil.ShopApi.mUserApi = null;
+        mylibrary.httpuntil.UserApi.mUserApi = null;
+        mylibrary.httpuntil.BooksApi.mUserApi = null;
+        mylibrary.httpuntil.OrderApi.mUserApi = null;
+        mylibrary.httpuntil.FileApi.mUserApi = null;
     }
 }

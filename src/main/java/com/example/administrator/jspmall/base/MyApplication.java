@@ -164,7 +164,9 @@ public class MyApplication extends Application {
         String appId = "" + dataSave.getleancloudappid();
         String appKey = "" + dataSave.getleancloudappkey();
         if (!StringUtil.isEmpty(appId + appKey)) {
-            AVOSCloud.initialize(getInstance().getApplicationContext(), appId + "", appKey + "");
+            // LeanCloud's SDK asks for the API server: the setting names it, else the address LeanCloud gives the app id
+            String server = System.getProperty("jspmall.leancloud_url", "https://" + appId.substring(0, Math.min(8, appId.length())).toLowerCase() + ".api.lncld.net");
+            AVOSCloud.initialize(getInstance().getApplicationContext(), appId + "", appKey + "", server);
         }
 
     }
