@@ -78,6 +78,13 @@ public class ShopServer {
         store.clock = clock;
     }
 
+    /** How often the app reported a click on a banner (ecapi.banner.listen). */
+    public int bannerClicks(String bannerId) {
+        synchronized (store) {
+            return store.bannerClicks.getOrDefault(bannerId, 0);
+        }
+    }
+
     void route(String path, Route route) {
         routes.put(path, route);
     }

@@ -62,5 +62,12 @@ public abstract class AppTest {
         java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // so do the Api singletons, whose Retrofit service points at this test's server
+        mylibrary.httpuntil.HomeApi.mUserApi = null;
+        mylibrary.httpuntil.ShopApi.mUserApi = null;
+        mylibrary.httpuntil.UserApi.mUserApi = null;
+        mylibrary.httpuntil.BooksApi.mUserApi = null;
+        mylibrary.httpuntil.OrderApi.mUserApi = null;
+        mylibrary.httpuntil.FileApi.mUserApi = null;
     }
 }

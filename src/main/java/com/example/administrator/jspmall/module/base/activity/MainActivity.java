@@ -869,6 +869,7 @@ public class MainActivity extends MyBaseActivity2{
             String desPath = MD5Tools.toMD5(url);//图片名字通过url md5 并保存在sd卡相册目录
             File sdCard = Environment.getExternalStorageDirectory();
             File dir = new File(sdCard, "ysc");
+            dir.mkdirs();
             File file = null;
             String fileName = desPath + ".jpg";
             file = new File(dir, fileName);

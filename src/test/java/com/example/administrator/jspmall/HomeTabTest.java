@@ -1,0 +1,127 @@
+package com.example.administrator.jspmall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.example.administrator.jspmall.base.MyWebViewActivity;
+import com.example.administrator.jspmall.module.base.activity.MainActivity;
+import com.example.administrator.jspmall.module.home.fragment.HomeFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import mylibrary.dataSave.OnlyOneDataSave;
+import mylibrary.myview.myviewpager.ImageSlideshow;
+import mylibrary.myview.refreshlayout.MyClassicSmoothRefreshLayout;
+
+/** Job B10: the home tab's feed, its PDD/JD goods list with paging, and opening a deal. */
+public class HomeTabTest extends AppTest {
+    private Activity main;
+
+    @Before
+    public void openMain() throws Exception {
+        new OnlyOneDataSave().set_app_secret("1");
+        HomeFragment.fragment = null; // one home fragment per started main screen
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.settle();
+    }
+
+    private ListView goods() {
+        return main.findViewById(R.id.goods_ListView);
+    }
+
+    private String goodsName(int i) {
+        ListView list = goods();
+        return Screens.text(list.getAdapter().getView(i, null, list)).split("\n")[0];
+    }
+
+    @Test
+    public void showsBannersNewsServicesActivitiesAndHotGoods() throws Exception {
+        String home = Screens.text(main);
+        assertTrue(home, home.contains("每日签到领京豆"));
+        assertTrue(home, home.contains("拼多多") && home.contains("免费小说")); // android_switch "2": all 8 services
+        assertTrue(home, home.contains("百亿补贴") && home.contains("任务大厅"));
+        Screens.capture(main.getWindow().getDecorView(), "home_tab");
+
+        // PDD hot sellers first, by sales; the JD tab swaps the list
+        assertEquals(5, goods().getAdapter().getCount());
+        assertEquals("陕西红富士苹果 5斤装", goodsName(0));
+        main.findViewById(R.id.tab_jd_TextView).performClick();
+        Screens.settle();
+        assertEquals(3, goods().getAdapter().getCount());
+        assertTrue(goodsName(0).startsWith("智能电饭煲"));
+
+        // a tap on the top banner is reported to the server and follows its link
+        ImageSlideshow slideshow = main.findViewById(R.id.mhome_ImageSlideshow);
+        ViewPager pager = (ViewPager) ((ViewGroup) slideshow).getChildAt(0);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) pager.getChildAt(i).performClick();
+        }
+        Screens.settle();
+        assertEquals(1, server.bannerClicks("1"));
+        assertTrue(shadowOf(main).getNextStartedActivity().getComponent().getClassName().endsWith("SginActivity"));
+    }
+
+    @Test
+    public void loadMoreStopsAtAnEmptyPageAndRefreshStartsOver() throws Exception {
+        MyClassicSmoothRefreshLayout refresh = main.findViewById(R.id.mSmoothRefreshLayout);
+        Pulls.pull(refresh, false);
+        assertEquals("page 2 is empty: the 5 stay", 5, goods().getAdapter().getCount());
+        assertTrue(refresh.isEnabledNoMoreData());
+
+        Pulls.pull(refresh, true);
+        assertEquals(5, goods().getAdapter().getCount());
+        assertEquals("陕西红富士苹果 5斤装", goodsName(0));
+        assertFalse(refresh.isEnabledNoMoreData());
+    }
+
+    @Test
+    public void aPddDealOpensTheGeneratedPageWithoutThePddApp() throws Exception {
+        login(main);
+        // no PDD app: only a browser answers web links
+        shadowOf(app).checkActivities(true);
+        ComponentName browser = new ComponentName("com.android.browser", "com.android.browser.Browser");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("http");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, web);
+
+        AdapterView<?> activities = main.findViewById(R.id.m_activity_GridView);
+        activities.performItemClick(null, 0, 0); // 百亿补贴: pdd channel 1
+        Screens.settle();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(server.baseUrl() + "/h5/union/pdd/channel/1?pid=demo_pid&uid=10001", opened.getDataString());
+    }
+
+    @Test
+    public void aJdDealGoesThroughKeplerToTheWebPage() throws Exception {
+        AdapterView<?> activities = main.findViewById(R.id.m_activity_GridView);
+        activities.performItemClick(null, 1, 1); // 京东秒杀
+        Screens.settle();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(opened.getDataString(), opened.getDataString().startsWith(server.baseUrl() + "/h5/union/jd/click?uid=0&url=https%3A%2F%2Fitem.jd.com%2F100001.html"));
+
+        activities.performItemClick(null, 2, 2); // 签到有礼: its own link
+        Screens.settle();
+        assertTrue(shadowOf(main).getNextStartedActivity().getComponent().getClassName().endsWith("SginActivity"));
+        main.findViewById(R.id.more_news_TextView).performClick();
+        Intent more = shadowOf(main).getNextStartedActivity();
+        assertEquals(server.baseUrl() + "/h5/news", more.getBundleExtra("/base/MyWebViewActivity").getString(MyWebViewActivity.URL));
+    }
+}
