@@ -69,5 +69,14 @@ public abstract class AppTest {
         mylibrary.httpuntil.BooksApi.mUserApi = null;
         mylibrary.httpuntil.OrderApi.mUserApi = null;
         mylibrary.httpuntil.FileApi.mUserApi = null;
+        // and the main screen's tab fragments, kept in static fields: the next main screen makes its own
+        com.example.administrator.jspmall.module.home.fragment.HomeFragment.fragment = null;
+        com.example.administrator.jspmall.module.welfare.fragment.WelfareFragment.fragment = null;
+        com.example.administrator.jspmall.module.user.fragment.MyFragment.fragment = null;
+        // ButterKnife turns clicks off after one until the looper runs again: a test ending right after a click
+        // would leave them off for the next
+        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 }

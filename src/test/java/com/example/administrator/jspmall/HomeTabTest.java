@@ -17,7 +17,6 @@ import android.widget.ListView;
 
 import com.example.administrator.jspmall.base.MyWebViewActivity;
 import com.example.administrator.jspmall.module.base.activity.MainActivity;
-import com.example.administrator.jspmall.module.home.fragment.HomeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,9 +33,13 @@ public class HomeTabTest extends AppTest {
     @Before
     public void openMain() throws Exception {
         new OnlyOneDataSave().set_app_secret("1");
-        HomeFragment.fragment = null; // one home fragment per started main screen
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.settle();
+        Pulls.until(() -> goods().getAdapter().getCount() == 5 && ((AdapterView<?>) main.findViewById(R.id.m_activity_GridView)).getChildCount() == 4);
+    }
+
+    private Intent next() throws Exception {
+        Pulls.until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        return shadowOf(main).getNextStartedActivity();
     }
 
     private ListView goods() {
@@ -60,8 +63,7 @@ public class HomeTabTest extends AppTest {
         assertEquals(5, goods().getAdapter().getCount());
         assertEquals("陕西红富士苹果 5斤装", goodsName(0));
         main.findViewById(R.id.tab_jd_TextView).performClick();
-        Screens.settle();
-        assertEquals(3, goods().getAdapter().getCount());
+        Pulls.until(() -> goods().getAdapter().getCount() == 3);
         assertTrue(goodsName(0).startsWith("智能电饭煲"));
 
         // a tap on the top banner is reported to the server and follows its link
@@ -70,22 +72,21 @@ public class HomeTabTest extends AppTest {
         for (int i = 0; i < pager.getChildCount(); i++) {
             if (pager.getChildAt(i).getLeft() == pager.getScrollX()) pager.getChildAt(i).performClick();
         }
-        Screens.settle();
-        assertEquals(1, server.bannerClicks("1"));
-        assertTrue(shadowOf(main).getNextStartedActivity().getComponent().getClassName().endsWith("SginActivity"));
+        assertTrue(next().getComponent().getClassName().endsWith("SginActivity"));
+        Pulls.until(() -> server.bannerClicks("1") == 1);
     }
 
     @Test
     public void loadMoreStopsAtAnEmptyPageAndRefreshStartsOver() throws Exception {
         MyClassicSmoothRefreshLayout refresh = main.findViewById(R.id.mSmoothRefreshLayout);
         Pulls.pull(refresh, false);
+        Pulls.until(refresh::isEnabledNoMoreData);
         assertEquals("page 2 is empty: the 5 stay", 5, goods().getAdapter().getCount());
-        assertTrue(refresh.isEnabledNoMoreData());
 
         Pulls.pull(refresh, true);
+        Pulls.until(() -> !refresh.isEnabledNoMoreData());
         assertEquals(5, goods().getAdapter().getCount());
         assertEquals("陕西红富士苹果 5斤装", goodsName(0));
-        assertFalse(refresh.isEnabledNoMoreData());
     }
 
     @Test
@@ -102,8 +103,7 @@ public class HomeTabTest extends AppTest {
 
         AdapterView<?> activities = main.findViewById(R.id.m_activity_GridView);
         activities.performItemClick(null, 0, 0); // 百亿补贴: pdd channel 1
-        Screens.settle();
-        Intent opened = shadowOf(main).getNextStartedActivity();
+        Intent opened = next();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(server.baseUrl() + "/h5/union/pdd/channel/1?pid=demo_pid&uid=10001", opened.getDataString());
     }
@@ -112,14 +112,12 @@ public class HomeTabTest extends AppTest {
     public void aJdDealGoesThroughKeplerToTheWebPage() throws Exception {
         AdapterView<?> activities = main.findViewById(R.id.m_activity_GridView);
         activities.performItemClick(null, 1, 1); // 京东秒杀
-        Screens.settle();
-        Intent opened = shadowOf(main).getNextStartedActivity();
+        Intent opened = next();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertTrue(opened.getDataString(), opened.getDataString().startsWith(server.baseUrl() + "/h5/union/jd/click?uid=0&url=https%3A%2F%2Fitem.jd.com%2F100001.html"));
 
         activities.performItemClick(null, 2, 2); // 签到有礼: its own link
-        Screens.settle();
-        assertTrue(shadowOf(main).getNextStartedActivity().getComponent().getClassName().endsWith("SginActivity"));
+        assertTrue(next().getComponent().getClassName().endsWith("SginActivity"));
         main.findViewById(R.id.more_news_TextView).performClick();
         Intent more = shadowOf(main).getNextStartedActivity();
         assertEquals(server.baseUrl() + "/h5/news", more.getBundleExtra("/base/MyWebViewActivity").getString(MyWebViewActivity.URL));

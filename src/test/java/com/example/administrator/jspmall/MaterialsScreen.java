@@ -14,7 +14,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.example.administrator.jspmall.module.base.activity.MainActivity;
-import com.example.administrator.jspmall.module.home.fragment.HomeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,11 +30,10 @@ public abstract class MaterialsScreen extends AppTest {
     @Before
     public void openMaterials() throws Exception {
         new OnlyOneDataSave().set_app_secret("1");
-        HomeFragment.fragment = null;
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.settle();
         main.findViewById(R.id.tab_RelativeLayout002).performClick();
-        Screens.settle();
+        Pulls.until(() -> feed().getChildCount() == 5);
     }
 
     ListView feed() {
@@ -50,8 +48,10 @@ public abstract class MaterialsScreen extends AppTest {
         return ((TextView) row(i).findViewById(id)).getText().toString();
     }
 
-    void select(int tabs, int i) throws Exception {
+    /** Selects a category tab and waits until the feed shows that many posts. */
+    void select(int tabs, int i, int posts) throws Exception {
         ((TabLayout) main.findViewById(tabs)).getTabAt(i).select();
-        Screens.settle();
+        // a hidden (empty) list is not laid out again: its rows stay
+        Pulls.until(() -> feed().getAdapter().getCount() == posts && (posts == 0 || feed().getChildCount() == posts));
     }
 }

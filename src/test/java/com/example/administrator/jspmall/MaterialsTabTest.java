@@ -14,7 +14,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.example.administrator.jspmall.module.base.activity.MainActivity;
-import com.example.administrator.jspmall.module.home.fragment.HomeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,30 +35,28 @@ public class MaterialsTabTest extends MaterialsScreen {
         assertEquals("整箱抽纸囤货价，券后29.9元，家用必备！", rowText(0, R.id.content_TextView));
         MyClassicSmoothRefreshLayout refresh = main.findViewById(R.id.m_SmoothRefreshLayout);
         Pulls.pull(refresh, false);
-        assertEquals(6, feed().getAdapter().getCount());
+        Pulls.until(() -> feed().getChildCount() == 6);
         assertEquals("洗衣凝珠囤货装，一颗洗净一桶衣。", rowText(5, R.id.content_TextView));
         assertTrue(refresh.isEnabledNoMoreData());
         Pulls.pull(refresh, false);
         assertEquals("the server said no more: nothing is asked", 6, feed().getAdapter().getCount());
         Pulls.pull(refresh, true);
-        assertEquals("a refresh starts at page 1 again", 5, feed().getAdapter().getCount());
+        Pulls.until(() -> feed().getChildCount() == 5); // a refresh starts at page 1 again
 
-        select(R.id.tab2_layout, 1); // 好物
-        assertEquals(2, feed().getAdapter().getCount());
+        select(R.id.tab2_layout, 1, 2); // 好物
         assertEquals("降噪蓝牙耳机，通勤党闭眼入。", rowText(0, R.id.content_TextView));
     }
 
     @Test
     public void anEmptyCategoryShowsTheEmptyStateAndAnArticleOpensItsPage() throws Exception {
-        select(R.id.tab1_layout, 1); // 宣传素材: 推广, 海报
+        select(R.id.tab1_layout, 1, 1); // 宣传素材: 推广, 海报
         assertEquals(2, ((TabLayout) main.findViewById(R.id.tab2_layout)).getTabCount());
         assertEquals("邀请好友，一起赚京豆", rowText(0, R.id.school_title_TextView));
         assertEquals(View.GONE, row(0).findViewById(R.id.goods_LinearLayout).getVisibility());
 
-        select(R.id.tab2_layout, 1); // 海报 has nothing
-        assertEquals(0, feed().getAdapter().getCount());
+        select(R.id.tab2_layout, 1, 0); // 海报 has nothing
         assertEquals(View.GONE, main.findViewById(R.id.mScrollView).getVisibility());
-        select(R.id.tab2_layout, 0);
+        select(R.id.tab2_layout, 0, 1);
         assertEquals(View.VISIBLE, main.findViewById(R.id.mScrollView).getVisibility());
 
         row(0).findViewById(R.id.school_LinearLayout).performClick(); // target "1": the browser

@@ -1,10 +1,11 @@
 package com.example.administrator.jspmall;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-/** The gestures of a refresh layout: what it tells the screen's listener when pulled down or up. */
+/** The gestures of a refresh layout (what it tells the screen's listener when pulled), and waiting for what they bring. */
 final class Pulls {
     private Pulls() {
     }
@@ -17,5 +18,14 @@ final class Pulls {
         if (refresh) listener.onRefreshing();
         else listener.onLoadingMore();
         Screens.settle();
+    }
+
+    /** Lets time pass (delayed messages, network answers) until the condition holds; the machine may be busy. */
+    static void until(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 40; i++) {
+            Screens.settle();
+            if (condition.call()) return;
+        }
+        throw new AssertionError("timed out waiting");
     }
 }

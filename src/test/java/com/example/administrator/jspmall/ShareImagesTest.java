@@ -21,7 +21,7 @@ import mylibrary.cache.MD5Tools;
 public class ShareImagesTest extends MaterialsScreen {
 
     private Intent next() throws Exception {
-        for (int i = 0; i < 20 && shadowOf(main).peekNextStartedActivity() == null; i++) Screens.settle();
+        Pulls.until(() -> shadowOf(main).peekNextStartedActivity() != null);
         return shadowOf(main).getNextStartedActivity();
     }
 
@@ -31,12 +31,12 @@ public class ShareImagesTest extends MaterialsScreen {
 
     @Test
     public void aPostsImagesAreSavedToTheGalleryOrSharedTogether() throws Exception {
-        select(R.id.tab2_layout, 1); // 好物: the second post has two images and no goods
+        select(R.id.tab2_layout, 1, 2); // 好物: the second post has two images and no goods
         String downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath();
         String first = server.baseUrl() + "/img/material_home_1.png", second = server.baseUrl() + "/img/material_home_2.png";
 
         row(1).findViewById(R.id.load_TextView).performClick();
-        Screens.await(() -> "已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
+        Pulls.until(() -> "已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(downloaded(downloads, first).length() > 0 && downloaded(downloads, second).length() > 0);
 
         row(1).findViewById(R.id.sahre_num_TextView).performClick();
@@ -49,7 +49,7 @@ public class ShareImagesTest extends MaterialsScreen {
 
     @Test
     public void anArticleIsSharedThroughTheShareSheetWithItsImage() throws Exception {
-        select(R.id.tab1_layout, 1); // 宣传素材 / 推广
+        select(R.id.tab1_layout, 1, 1); // 宣传素材 / 推广
         row(0).findViewById(R.id.school_share_TextView).performClick();
         Intent sheet = next();
         assertTrue(sheet.getComponent().getClassName().endsWith("WXEntryActivity"));
