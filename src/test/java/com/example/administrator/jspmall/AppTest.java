@@ -34,6 +34,17 @@ public abstract class AppTest {
         mylibrary.httpuntil.OrderApi.mUserApi = null;
         mylibrary.httpuntil.BooksApi.mUserApi = null;
         mylibrary.httpuntil.FileApi.mUserApi = null;
+        // so do the tab fragments: a new MainActivity gets new ones
+        com.example.administrator.jspmall.module.home.fragment.HomeFragment.fragment = null;
+        com.example.administrator.jspmall.module.home.fragment.HomeMainFragment.fragment = null;
+        com.example.administrator.jspmall.module.home.fragment.InsuranceFragment.fragment = null;
+        com.example.administrator.jspmall.module.welfare.fragment.GoodGoodsMainFragment.fragment = null;
+        com.example.administrator.jspmall.module.welfare.fragment.WelfareFragment.fragment = null;
+        com.example.administrator.jspmall.module.welfare.fragment.ScoreHomeFragment.fragment = null;
+        com.example.administrator.jspmall.module.user.fragment.MyFragment.fragment = null;
+        com.example.administrator.jspmall.module.book.fragment.BookFragment.fragment = null;
+        com.example.administrator.jspmall.module.shop.fragment.ShopPDDFragment.fragment = null;
+        com.example.administrator.jspmall.module.shop.fragment.ShopJDFragment.fragment = null;
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
