@@ -26,6 +26,25 @@ public abstract class AppTest {
     public void startServer() {
         server = ShopServer.start();
         System.setProperty("jspmall.base_url", server.baseUrl());
+        System.setProperty("jspmall.weixin_url", server.baseUrl());
+        // the Api singletons outlive a test with the base URL they were made with: start with new ones
+        mylibrary.httpuntil.UserApi.mUserApi = null;
+        mylibrary.httpuntil.HomeApi.mUserApi = null;
+        mylibrary.httpuntil.ShopApi.mUserApi = null;
+        mylibrary.httpuntil.OrderApi.mUserApi = null;
+        mylibrary.httpuntil.BooksApi.mUserApi = null;
+        mylibrary.httpuntil.FileApi.mUserApi = null;
+        // so do the tab fragments: a new MainActivity gets new ones
+        com.example.administrator.jspmall.module.home.fragment.HomeFragment.fragment = null;
+        com.example.administrator.jspmall.module.home.fragment.HomeMainFragment.fragment = null;
+        com.example.administrator.jspmall.module.home.fragment.InsuranceFragment.fragment = null;
+        com.example.administrator.jspmall.module.welfare.fragment.GoodGoodsMainFragment.fragment = null;
+        com.example.administrator.jspmall.module.welfare.fragment.WelfareFragment.fragment = null;
+        com.example.administrator.jspmall.module.welfare.fragment.ScoreHomeFragment.fragment = null;
+        com.example.administrator.jspmall.module.user.fragment.MyFragment.fragment = null;
+        com.example.administrator.jspmall.module.book.fragment.BookFragment.fragment = null;
+        com.example.administrator.jspmall.module.shop.fragment.ShopPDDFragment.fragment = null;
+        com.example.administrator.jspmall.module.shop.fragment.ShopJDFragment.fragment = null;
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
@@ -75,17 +94,6 @@ public abstract class AppTest {
         java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
-        // so do the Api singletons, whose Retrofit service points at this test's server
-        mylibrary.httpuntil.HomeApi.mUserApi = null;
-        mylibrary.httpuntil.ShopApi.mUserApi = null;
-        mylibrary.httpuntil.UserApi.mUserApi = null;
-        mylibrary.httpuntil.BooksApi.mUserApi = null;
-        mylibrary.httpuntil.OrderApi.mUserApi = null;
-        mylibrary.httpuntil.FileApi.mUserApi = null;
-        // and the main screen's tab fragments, kept in static fields: the next main screen makes its own
-        com.example.administrator.jspmall.module.home.fragment.HomeFragment.fragment = null;
-        com.example.administrator.jspmall.module.welfare.fragment.WelfareFragment.fragment = null;
-        com.example.administrator.jspmall.module.user.fragment.MyFragment.fragment = null;
         // ButterKnife turns clicks off after one until the looper runs again: a test ending right after a click
         // would leave them off for the next
         java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
