@@ -60,6 +60,15 @@ class Store {
         final List<Object[]> commissions = new ArrayList<>();
         /** Reading: book id -> last time (ms) points were counted from. */
         final Map<String, Long> reading = new HashMap<>();
+        // ---- wallet (WalletRoutes): real name, pay password, balance, payout accounts, cards, withdrawals, top-ups ----
+        String realname = "", idcard = "", payPassword = "", alipayAccount = "", weixinOpenId = "";
+        /** Balance in yuan (the profile's advance), and the red-bag balance that top-ups go to. */
+        BigDecimal advance = BigDecimal.ZERO, redbag = BigDecimal.ZERO;
+        final List<JsonObject> bankCards = new ArrayList<>();
+        final List<JsonObject> gasCards = new ArrayList<>();
+        int lastCardId;
+        final List<JsonObject> cashTakes = new ArrayList<>();
+        final List<JsonObject> recharges = new ArrayList<>();
     }
 
     Store(ShopServer server) {
