@@ -102,6 +102,11 @@ public class ShopServer {
                 send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8), null);
                 return;
             }
+            if (path.equals("/sns/oauth2/access_token")) {
+                byte[] token = WalletRoutes.weixinToken(store, ex.getRequestURI().getRawQuery());
+                send(ex, 200, "application/json; charset=utf-8", token, null);
+                return;
+            }
             Route route = routes.get(path);
             if (route == null) {
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8), null);

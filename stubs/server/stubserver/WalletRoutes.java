@@ -211,6 +211,30 @@ final class WalletRoutes {
         });
     }
 
+    /**
+     * WeChat's token server (GET /sns/oauth2/access_token, the app points at it with "jspmall.weixin_url"): trades
+     * the code the WeChat app handed over for a token and the user's openid, for the app id and secret of the config.
+     */
+    static byte[] weixinToken(Store st, String rawQuery) {
+        Map<String, String> q = new java.util.HashMap<>();
+        for (String pair : (rawQuery == null ? "" : rawQuery).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) q.put(pair.substring(0, eq), ShopServer.urlDecode(pair.substring(eq + 1)));
+        }
+        JsonObject app = st.seedObj("config").getAsJsonObject("config").getAsJsonObject("wechatapp");
+        JsonObject answer;
+        if (!str(app, "app_id").equals(q.get("appid")) || !str(app, "app_secret").equals(q.get("secret"))) {
+            answer = obj("errcode", 40125, "errmsg", "invalid appsecret");
+        } else if (q.get("code") == null || q.get("code").isEmpty() || !"authorization_code".equals(q.get("grant_type"))) {
+            answer = obj("errcode", 40029, "errmsg", "invalid code");
+        } else {
+            String openId = "o" + UUID.nameUUIDFromBytes(q.get("code").getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString().replace("-", "");
+            answer = obj("access_token", UUID.randomUUID().toString().replace("-", ""), "expires_in", 7200,
+                    "refresh_token", UUID.randomUUID().toString().replace("-", ""), "openid", openId, "scope", "snsapi_userinfo");
+        }
+        return answer.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     private static void seedWallet(Store.User u, JsonObject w) {
         u.realname = str(w, "realname");
         u.idcard = str(w, "idcard");

@@ -10,14 +10,18 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
 
 import com.example.administrator.jspmall.module.base.activity.MainActivity;
+import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import mylibrary.dataSave.ConfigDataSave;
 import mylibrary.dataSave.OnlyOneDataSave;
 import mylibrary.eventBus.MyEventMessage;
 
@@ -145,6 +150,24 @@ public abstract class WalletAppTest extends AppTest {
     protected static void typePayPassword(Dialog dialog, String password) {
         View keypad = dialog.findViewById(R.id.password_input_KeyboardView);
         for (char c : password.toCharArray()) keypad.findViewWithTag(String.valueOf(c)).performClick();
+    }
+
+    /** The intent the WeChat app sends back to one of the app's wxapi activities with its answer. */
+    protected Intent fromWeChat(Class<? extends Activity> cls, BaseResp resp) {
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        String content = "weixin://sendresp?appid=" + new ConfigDataSave().getwxappid();
+        return new Intent(app, cls).putExtras(answer)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", Build.SDK_INT)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, Build.SDK_INT, "com.tencent.mm"));
+    }
+
+    @After
+    public void forgetWeChat() {
+        System.clearProperty("jspmall.weixin_url");
     }
 
     /** Collects the app's event-bus messages of one code. */

@@ -360,7 +360,7 @@ public class WithdrawalActivity extends MyBaseActivity {
      */
     public void event(String code) {
         ConfigDataSave dataSave = new ConfigDataSave();
-        String web = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=" + dataSave.getwxappid() + "&secret=" + dataSave.getwxappsecret() + "&code=" + code + "&grant_type=authorization_code";
+        String web = System.getProperty("jspmall.weixin_url", "https://api.weixin.qq.com") + "/sns/oauth2/access_token?appid=" + dataSave.getwxappid() + "&secret=" + dataSave.getwxappsecret() + "&code=" + code + "&grant_type=authorization_code";
         getWxData(web);
     }
 
