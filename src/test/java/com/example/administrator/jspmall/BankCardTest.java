@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -18,9 +22,10 @@ import com.example.administrator.jspmall.module.user.activity.UpdateBankCardActi
 import org.junit.Test;
 
 import mylibrary.dataSave.OnlyOneDataSave;
+import mylibrary.myview.loopview.LoopView;
 import mylibrary.eventBus.MyEventConfig;
 
-/** Jobs D1-D4: list or pick bank cards, delete, add (local BIN table, server check as fallback) and edit. */
+/** Jobs D1-D4: list or pick bank cards, delete, add (local BIN table, its card picker, server check as fallback) and edit. */
 public class BankCardTest extends WalletAppTest {
 
     /** Me tab -> service "银行卡" -> the card list (PushArouterUntil link://goto/user/bank). */
@@ -115,6 +120,30 @@ public class BankCardTest extends WalletAppTest {
         assertEquals("建设银行·储蓄卡", bank(add));
         type(add, "6299991234567890123");
         assertEquals("", bank(add));
+    }
+
+    @Test
+    public void aNumberOfSeveralCardsIsPickedOnTheWheel() throws Exception {
+        MyBankCardActivity cards = cards();
+        AddBankCardActivity add = add(cards);
+        type(add, "4367421234567890");
+        Dialog picker = dialog();
+        LoopView wheel = (LoopView) ((ViewGroup) picker.findViewById(R.id.region_layout)).getChildAt(0);
+        assertEquals(0, wheel.getSelectedItem());
+        // a slow drag up by one row, as a thumb moves the wheel to the second card
+        float row = wheel.getHeight() / 7f;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 100, 300 - row, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 100, 300 - row, 0));
+        assertEquals(1, wheel.getSelectedItem());
+        Screens.settle();
+        tap(picker.findViewById(R.id.confirm_TextView));
+        assertEquals("建设银行·信用卡", bank(add));
+        tap(add.findViewById(R.id.submit_Button));
+        Screens.settle();
+        assertTrue(toast(), add.isFinishing());
+        assertTrue(shown(cards).contains("建设银行·信用卡"));
     }
 
     @Test
