@@ -54,6 +54,7 @@ public class ShopServer {
         WelfareRoutes.register(this);
         ShopRoutes.register(this);
         account = AccountRoutes.register(this);
+        WalletRoutes.register(this);
         http.createContext("/", this::serve);
     }
 

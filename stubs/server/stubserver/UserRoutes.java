@@ -95,7 +95,7 @@ final class UserRoutes {
                 "invite_code", u.inviteCode,
                 "share_qrcode", st.server.url("/img/qrcode_" + u.id + ".png"),
                 "point", String.valueOf(st.balance(u, "point")),
-                "advance", "0.00",
+                "advance", money(u.advance),
                 "quota", "0.00",
                 "quota_advance", "0.00");
     }
