@@ -52,6 +52,7 @@ public class ShopServer {
         UserRoutes.register(this);
         WelfareRoutes.register(this);
         ShopRoutes.register(this);
+        RechargeRoutes.register(this);
         http.createContext("/", this::serve);
     }
 
@@ -76,6 +77,15 @@ public class ShopServer {
     /** Lets a test move the server's clock (sign-in days, cool-downs). */
     public void setClock(Clock clock) {
         store.clock = clock;
+    }
+
+    /** Lets a test give a user a balance and a pay password, as the wallet and account screens would. */
+    public void setWallet(String mobile, String balance, String payPassword) {
+        synchronized (store) {
+            Store.User u = store.users.get(mobile);
+            u.balance = new java.math.BigDecimal(balance);
+            u.payPassword = payPassword;
+        }
     }
 
     void route(String path, Route route) {

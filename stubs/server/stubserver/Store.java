@@ -60,6 +60,14 @@ class Store {
         final List<Object[]> commissions = new ArrayList<>();
         /** Reading: book id -> last time (ms) points were counted from. */
         final Map<String, Long> reading = new HashMap<>();
+        String payPassword;
+        BigDecimal balance = BigDecimal.ZERO;
+        /** Recharge orders of every kind (phone, data, QQ coins, fuel, video, VIP, utilities), oldest first. */
+        final List<RechargeRoutes.Order> rechargeOrders = new ArrayList<>();
+        /** Recharge coupons claimed. */
+        final List<RechargeRoutes.Coupon> rechargeCoupons = new ArrayList<>();
+        /** Utility accounts looked up, by lifes_id. */
+        final Map<String, JsonObject> lifeAccounts = new HashMap<>();
     }
 
     Store(ShopServer server) {

@@ -86,7 +86,7 @@ final class UserRoutes {
                 "is_auth", u.isAuth,
                 "gender", u.gender,
                 "joined_at", String.valueOf(u.joinedAt / 1000),
-                "is_paypwd", "0",
+                "is_paypwd", u.payPassword == null || u.payPassword.isEmpty() ? "0" : "1",
                 "avatar", obj("thumb", st.server.url("/img/avatar_" + u.id + ".png"), "large", st.server.url("/img/avatar_" + u.id + ".png")),
                 "rank", obj("name", u.rankName),
                 "role_type", u.roleType,
@@ -95,7 +95,7 @@ final class UserRoutes {
                 "invite_code", u.inviteCode,
                 "share_qrcode", st.server.url("/img/qrcode_" + u.id + ".png"),
                 "point", String.valueOf(st.balance(u, "point")),
-                "advance", "0.00",
+                "advance", money(u.balance),
                 "quota", "0.00",
                 "quota_advance", "0.00");
     }
