@@ -67,6 +67,7 @@ public class LifeRechargeTest extends RechargeAppTest {
         ListView rows = accounts.findViewById(R.id.m_ListView);
         assertEquals(3, rows.getAdapter().getCount());
         rows.getAdapter().getView(1, null, rows).findViewById(R.id.delete_ImageView).performClick();
+        Screens.settle();
         assertEquals("删除num1", lastToast());
     }
 

@@ -136,8 +136,13 @@ public abstract class RechargeAppTest extends AppTest {
     /** Opens the screen that the activity just started (by ARouter), with the intent it built. */
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T follow(Activity from) throws Exception {
+        try {
+            Screens.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        } catch (AssertionError slow) {
+            // reported below
+        }
         Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing was opened", next);
+        assertNotNull("nothing was opened; last toast: " + lastToast(), next);
         Class<T> type = (Class<T>) Class.forName(next.getComponent().getClassName());
         T screen = Robolectric.buildActivity(type, next).setup().get();
         Screens.settle();
