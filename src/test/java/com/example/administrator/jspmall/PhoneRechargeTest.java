@@ -22,7 +22,6 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.example.administrator.jspmall.module.home.activity.PhoneFeeRechargeActivity;
 import com.example.administrator.jspmall.module.user.activity.alixpay.AlixPayActivity;
 
 import org.junit.Test;
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URLDecoder;
 
-import mylibrary.httpuntil.BaseApi;
 import mylibrary.httpuntil.OrderApi;
 
 /** Jobs G1 (phone credit: face values, coupons, pay), G2 (banners and notices), G3 (a number from contacts). */

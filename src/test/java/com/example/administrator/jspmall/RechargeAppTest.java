@@ -5,26 +5,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.TextView;
 
+import com.example.administrator.jspmall.databean.pay.PayOrderBaseBean;
 import com.example.administrator.jspmall.module.base.activity.MainActivity;
+import com.example.administrator.jspmall.module.home.fragment.HomeFragment;
+import com.example.administrator.jspmall.module.user.fragment.MyFragment;
+import com.example.administrator.jspmall.module.welfare.fragment.WelfareFragment;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.widget.GridView;
-import android.widget.TextView;
-
-import com.example.administrator.jspmall.module.home.fragment.HomeFragment;
-
 import mylibrary.arouteruntil.PushArouterUntil;
 import mylibrary.dataSave.OnlyOneDataSave;
 import mylibrary.eventBus.MyEventConfig;
 import mylibrary.eventBus.MyEventUntil;
+import mylibrary.httpuntil.BaseApi;
 import mylibrary.httpuntil.BooksApi;
 import mylibrary.httpuntil.FileApi;
 import mylibrary.httpuntil.HomeApi;
@@ -45,8 +48,8 @@ public abstract class RechargeAppTest extends AppTest {
         Class<?>[] apis = {UserApi.class, HomeApi.class, OrderApi.class, ShopApi.class, BooksApi.class, FileApi.class};
         for (Class<?> api : apis) api.getField("mUserApi").set(null, null);
         HomeFragment.fragment = null;
-        com.example.administrator.jspmall.module.welfare.fragment.WelfareFragment.fragment = null;
-        com.example.administrator.jspmall.module.user.fragment.MyFragment.fragment = null;
+        WelfareFragment.fragment = null;
+        MyFragment.fragment = null;
         java.lang.reflect.Field toast = ToastUtil.class.getDeclaredField("toast");
         toast.setAccessible(true);
         toast.set(null, null);
@@ -87,7 +90,7 @@ public abstract class RechargeAppTest extends AppTest {
     protected String create(Activity from, String goods, String price, String card) throws Exception {
         final String[] id = {null};
         OrderApi.getInstance().createOrder(from, goods, price, "1", card, callback(json -> id[0] =
-                new com.google.gson.Gson().fromJson(json, com.example.administrator.jspmall.databean.pay.PayOrderBaseBean.class).getOrder().getOrder_id()));
+                new Gson().fromJson(json, PayOrderBaseBean.class).getOrder().getOrder_id()));
         Screens.await(() -> id[0] != null);
         return id[0];
     }
@@ -97,8 +100,8 @@ public abstract class RechargeAppTest extends AppTest {
     }
 
     /** A callback that hands on success and fails the test on an error. */
-    protected static mylibrary.httpuntil.BaseApi.ApiCallback callback(OnData ok) {
-        return new mylibrary.httpuntil.BaseApi.ApiCallback() {
+    protected static BaseApi.ApiCallback callback(OnData ok) {
+        return new BaseApi.ApiCallback() {
             @Override
             public void onSuccess(String data) throws Exception {
                 ok.on(data);
@@ -116,7 +119,7 @@ public abstract class RechargeAppTest extends AppTest {
         };
     }
 
-    protected static mylibrary.httpuntil.BaseApi.ApiCallback callback(Runnable ok) {
+    protected static BaseApi.ApiCallback callback(Runnable ok) {
         return callback(json -> ok.run());
     }
 
