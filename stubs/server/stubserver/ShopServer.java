@@ -55,6 +55,7 @@ public class ShopServer {
         ShopRoutes.register(this);
         account = AccountRoutes.register(this);
         WalletRoutes.register(this);
+        RechargeRoutes.register(this);
         http.createContext("/", this::serve);
     }
 
@@ -85,6 +86,15 @@ public class ShopServer {
     public int bannerClicks(String bannerId) {
         synchronized (store) {
             return store.bannerClicks.getOrDefault(bannerId, 0);
+        }
+    }
+
+    /** Lets a test give a user a balance and a pay password, as the wallet and account screens would. */
+    public void setWallet(String mobile, String balance, String payPassword) {
+        synchronized (store) {
+            Store.User u = store.users.get(mobile);
+            u.advance = new java.math.BigDecimal(balance);
+            u.payPassword = payPassword;
         }
     }
 

@@ -77,6 +77,12 @@ class Store {
         int lastCardId;
         final List<JsonObject> cashTakes = new ArrayList<>();
         final List<JsonObject> recharges = new ArrayList<>();
+        /** Recharge orders of every kind (phone, data, QQ coins, fuel, video, VIP, utilities), oldest first. */
+        final List<RechargeRoutes.Order> rechargeOrders = new ArrayList<>();
+        /** Recharge coupons claimed. */
+        final List<RechargeRoutes.Coupon> rechargeCoupons = new ArrayList<>();
+        /** Utility accounts looked up, by lifes_id. */
+        final Map<String, JsonObject> lifeAccounts = new HashMap<>();
     }
 
     Store(ShopServer server) {
