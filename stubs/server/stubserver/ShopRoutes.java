@@ -73,8 +73,8 @@ final class ShopRoutes {
     }
 
     static JsonObject findGoods(Store st, String id) {
-        for (JsonElement e : st.seedList("goods")) {
-            if (str(e.getAsJsonObject(), "goods_id").equals(id)) return e.getAsJsonObject();
+        for (JsonObject g : MallRoutes.allGoods(st)) {
+            if (str(g, "goods_id").equals(id)) return g;
         }
         return null;
     }

@@ -52,6 +52,7 @@ public class ShopServer {
         UserRoutes.register(this);
         WelfareRoutes.register(this);
         ShopRoutes.register(this);
+        MallRoutes.register(this);
         http.createContext("/", this::serve);
     }
 
@@ -110,6 +111,14 @@ public class ShopServer {
     public Map<String, String> device(String serialNumber) {
         synchronized (store) {
             return store.devices.get(serialNumber);
+        }
+    }
+
+    /** The Taobao auth code bound to a user (tbk.oauth.do), null if none. */
+    public String taobaoBinding(String mobile) {
+        synchronized (store) {
+            Store.User u = store.users.get(mobile);
+            return u == null ? null : u.taobaoCode;
         }
     }
 

@@ -64,6 +64,8 @@ class Store {
         final List<Object[]> commissions = new ArrayList<>();
         /** Reading: book id -> last time (ms) points were counted from. */
         final Map<String, Long> reading = new HashMap<>();
+        /** The Taobao auth code the user bound (tbk.oauth.do), null before. */
+        String taobaoCode;
     }
 
     Store(ShopServer server) {
