@@ -21,14 +21,27 @@ import mylibrary.arouteruntil.PushArouterUntil;
 /** Test support for the insurance, comment and shop screens: reached from the main screen as the app routes them. */
 public abstract class MallScreen extends MainScreen {
 
-    /** The main screen on its home tab, the demo user signed in; the tab fragments kept in statics start anew. */
-    protected Activity main() throws Exception {
+    /** ToastUtil reuses one toast, kept in a static from the last test's application: a new one is made for this test. */
+    @org.junit.Before
+    public void freshToast() throws Exception {
+        java.lang.reflect.Field f = mylibrary.myview.ToastUtil.class.getDeclaredField("toast");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    /** The tab fragments kept in statics start anew. */
+    protected static void freshFragments() {
         HomeFragment.fragment = null;
         HomeMainFragment.fragment = null;
         InsuranceFragment.fragment = null;
         BookFragment.fragment = null;
         ShopJDFragment.fragment = null;
         ShopPDDFragment.fragment = null;
+    }
+
+    /** The main screen on its home tab, the demo user signed in. */
+    protected Activity main() throws Exception {
+        freshFragments();
         return openTab(R.id.tab_RelativeLayout001);
     }
 
@@ -50,6 +63,20 @@ public abstract class MallScreen extends MainScreen {
     protected static Bundle routeBundle(Intent intent) {
         for (String k : intent.getExtras().keySet()) if (k.startsWith("/")) return intent.getBundleExtra(k);
         return null;
+    }
+
+    /** What a pull tells the screen's refresh listener: down refreshes (true), up loads the next page (false). */
+    protected static void pull(View layout, boolean refresh) throws Exception {
+        java.lang.reflect.Field f = me.dkzwm.widget.srl.SmoothRefreshLayout.class.getDeclaredField("mRefreshListener");
+        f.setAccessible(true);
+        me.dkzwm.widget.srl.SmoothRefreshLayout.OnRefreshListener listener = (me.dkzwm.widget.srl.SmoothRefreshLayout.OnRefreshListener) f.get(layout);
+        if (refresh) listener.onRefreshing();
+        else listener.onLoadingMore();
+        Screens.settle();
+    }
+
+    protected static int count(Activity a, int listId) {
+        return ((AdapterView<?>) a.findViewById(listId)).getAdapter().getCount();
     }
 
     protected static String text(View root, int id) {
