@@ -56,6 +56,7 @@ public class ShopServer {
         account = AccountRoutes.register(this);
         WalletRoutes.register(this);
         RechargeRoutes.register(this);
+        MallRoutes.register(this);
         http.createContext("/", this::serve);
     }
 
@@ -180,6 +181,14 @@ public class ShopServer {
     public Map<String, String> device(String serialNumber) {
         synchronized (store) {
             return store.devices.get(serialNumber);
+        }
+    }
+
+    /** The Taobao auth code bound to a user (tbk.oauth.do), null if none. */
+    public String taobaoBinding(String mobile) {
+        synchronized (store) {
+            Store.User u = store.users.get(mobile);
+            return u == null ? null : u.taobaoCode;
         }
     }
 

@@ -83,6 +83,8 @@ class Store {
         final List<RechargeRoutes.Coupon> rechargeCoupons = new ArrayList<>();
         /** Utility accounts looked up, by lifes_id. */
         final Map<String, JsonObject> lifeAccounts = new HashMap<>();
+        /** The Taobao auth code the user bound (tbk.oauth.do), null before. */
+        String taobaoCode;
     }
 
     Store(ShopServer server) {
