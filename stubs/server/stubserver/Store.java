@@ -32,6 +32,10 @@ class Store {
     final Map<String, User> users = new HashMap<>();
     final Map<String, User> tokens = new HashMap<>();
     final Map<String, Integer> bannerClicks = new HashMap<>();
+    /** LeanCloud installations (push registrations) by objectId. */
+    final Map<String, JsonObject> installations = new HashMap<>();
+    /** Devices by X-ECAPI-SerialNumber: the IMEI, UDID and user agent each last sent. */
+    final Map<String, Map<String, String>> devices = new HashMap<>();
 
     /** One entry of a user's point (京豆) or equity (京享值) account. */
     static class Log {
@@ -64,6 +68,23 @@ class Store {
         String payPassword = "", realname = "", idcard = "", authStatus = "", avatar, inviterId = "";
         /** Bound social accounts: vendor ("1" WeChat, "3" QQ) -> open id. */
         final Map<String, String> socials = new HashMap<>();
+        // ---- wallet (WalletRoutes): payout accounts, balance, cards, withdrawals, top-ups ----
+        String alipayAccount = "", weixinOpenId = "";
+        /** Balance in yuan (the profile's advance), and the red-bag balance that top-ups go to. */
+        BigDecimal advance = BigDecimal.ZERO, redbag = BigDecimal.ZERO;
+        final List<JsonObject> bankCards = new ArrayList<>();
+        final List<JsonObject> gasCards = new ArrayList<>();
+        int lastCardId;
+        final List<JsonObject> cashTakes = new ArrayList<>();
+        final List<JsonObject> recharges = new ArrayList<>();
+        /** Recharge orders of every kind (phone, data, QQ coins, fuel, video, VIP, utilities), oldest first. */
+        final List<RechargeRoutes.Order> rechargeOrders = new ArrayList<>();
+        /** Recharge coupons claimed. */
+        final List<RechargeRoutes.Coupon> rechargeCoupons = new ArrayList<>();
+        /** Utility accounts looked up, by lifes_id. */
+        final Map<String, JsonObject> lifeAccounts = new HashMap<>();
+        /** The Taobao auth code the user bound (tbk.oauth.do), null before. */
+        String taobaoCode;
         /** Feedback sent: {content, images, time}. */
         final List<JsonObject> feedbacks = new ArrayList<>();
         /** State of the last Taobao authorisation link handed out. */
@@ -99,6 +120,14 @@ class Store {
             u.commissions.add(new Object[]{now - co.get("days_ago").getAsLong() * 86400_000L, new BigDecimal(str(co, "amount"))});
         }
         users.put(u.mobile, u);
+    }
+
+    void noteDevice(Req req) {
+        String serial = req.header("X-ECAPI-SerialNumber");
+        if (serial == null || serial.isEmpty()) return;
+        Map<String, String> device = new HashMap<>();
+        for (String h : new String[]{"X-ECAPI-IMEI", "X-ECAPI-UDID", "X-ECAPI-UserAgent", "X-ECAPI-Ver"}) device.put(h, req.header(h));
+        devices.put(serial, device);
     }
 
     User userByToken(String token) {

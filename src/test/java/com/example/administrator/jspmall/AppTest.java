@@ -34,11 +34,35 @@ public abstract class AppTest {
         mylibrary.httpuntil.OrderApi.mUserApi = null;
         mylibrary.httpuntil.BooksApi.mUserApi = null;
         mylibrary.httpuntil.FileApi.mUserApi = null;
+        // so do the tab fragments: a new MainActivity gets new ones
+        com.example.administrator.jspmall.module.home.fragment.HomeFragment.fragment = null;
+        com.example.administrator.jspmall.module.home.fragment.HomeMainFragment.fragment = null;
+        com.example.administrator.jspmall.module.home.fragment.InsuranceFragment.fragment = null;
+        com.example.administrator.jspmall.module.welfare.fragment.GoodGoodsMainFragment.fragment = null;
+        com.example.administrator.jspmall.module.welfare.fragment.WelfareFragment.fragment = null;
+        com.example.administrator.jspmall.module.welfare.fragment.ScoreHomeFragment.fragment = null;
+        com.example.administrator.jspmall.module.user.fragment.MyFragment.fragment = null;
+        com.example.administrator.jspmall.module.book.fragment.BookFragment.fragment = null;
+        com.example.administrator.jspmall.module.shop.fragment.ShopPDDFragment.fragment = null;
+        com.example.administrator.jspmall.module.shop.fragment.ShopJDFragment.fragment = null;
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA,
                 Manifest.permission.READ_CONTACTS);
+        // the server stand-in also answers LeanCloud's installation save (push registration)
+        System.setProperty("jspmall.leancloud_url", server.baseUrl());
+    }
+
+    /** LeanCloud keeps its app id, server client and current installation in statics that outlive the test's application: the next test's app sets them up anew. */
+    @After
+    public void resetLeanCloud() throws Exception {
+        for (String[] f : new String[][]{{"cn.leancloud.core.AVOSCloud", "applicationId"}, {"cn.leancloud.core.PaasClient", "apiService"},
+                {"cn.leancloud.core.PaasClient", "storageClient"}, {"cn.leancloud.AVInstallation", "currentInstallation"}}) {
+            java.lang.reflect.Field field = Class.forName(f[0]).getDeclaredField(f[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     /** Logs the server's demo user in through the app's own API, as the login screen does. */
@@ -70,5 +94,10 @@ public abstract class AppTest {
         java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // ButterKnife turns clicks off after one until the looper runs again: a test ending right after a click
+        // would leave them off for the next
+        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 }
