@@ -195,7 +195,8 @@ public final class SocialRoutes {
         try {
             Map<EncodeHintType, Object> hints = new HashMap<>();
             hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
-            hints.put(EncodeHintType.MARGIN, 1);
+            // the standard quiet zone of 4 modules, so the code reads on any poster colour
+            hints.put(EncodeHintType.MARGIN, 4);
             BitMatrix m = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, size, size, hints);
             int[] rgb = new int[size * size];
             for (int y = 0; y < size; y++) for (int x = 0; x < size; x++) rgb[y * size + x] = m.get(x, y) ? 0 : 0xffffff;

@@ -32,7 +32,7 @@ public class CustomerServiceTest extends SocialBase {
         PushArouterUntil.startIntent(from, "link://goto/kf/home", "0", "0");
         CoustormServiceActivity kf = launch(next(from));
         ListView help = kf.findViewById(R.id.help_MyListView);
-        assertEquals(3, help.getAdapter().getCount());
+        awaitLong(() -> help.getAdapter().getCount() == 3);
         ListView topics = help.getAdapter().getView(0, null, help).findViewById(R.id.m_ListView);
         assertEquals(2, topics.getAdapter().getCount());
         TextView question = topics.getAdapter().getView(0, null, topics).findViewById(R.id.name_TextView);
@@ -68,7 +68,9 @@ public class CustomerServiceTest extends SocialBase {
     public void withoutAnAnswerTheLastConfigIsShown() throws Exception {
         Activity from = signedIn();
         PushArouterUntil.startIntent(from, "link://goto/kf/home", "0", "0");
-        launch(next(from)).finish();
+        Activity first = launch(next(from));
+        awaitLong(() -> !mylibrary.myuntil.StringUtil.isEmpty(new mylibrary.dataSave.OnlyOneDataSave().get_customer_config()));
+        first.finish();
 
         server.stop();
         PushArouterUntil.startIntent(from, "link://goto/kf/home", "0", "0");

@@ -34,7 +34,7 @@ public class MyFriendsTest extends SocialBase {
         PushArouterUntil.startIntent(from, "link://goto/user/talk", "0", "0");
         MyFriendsActivity friends = launch(next(from));
         ListView list = friends.findViewById(R.id.m_ListView);
-        assertEquals(10, list.getAdapter().getCount());
+        awaitLong(() -> list.getAdapter().getCount() == 10);
         assertEquals("小明", row(list, 0, R.id.name_TextView));
         assertEquals("2", row(list, 0, R.id.fans_num_TextView));
         assertEquals("合伙人", row(list, 0, R.id.role_TextView));

@@ -40,14 +40,14 @@ public class SginTest extends SocialBase {
         PushArouterUntil.startIntent(main, "link://goto/user/sigin", "0", "0");
         Activity sgin = launch(next(main));
         assertTrue(sgin instanceof SginActivity);
-        assertEquals(7, ((GridView) sgin.findViewById(R.id.sgin_task_GridView)).getChildCount());
+        final Activity shown = sgin;
+        awaitLong(() -> ((GridView) shown.findViewById(R.id.sgin_task_GridView)).getChildCount() == 7
+                && text(shown, R.id.score_num_TextView).equals("2000"));
         assertEquals("0", text(sgin, R.id.sgin_day_TextView));
-        assertEquals("2000", text(sgin, R.id.score_num_TextView));
 
         today(sgin).performClick();
         final Activity first = sgin;
-        Screens.await(() -> text(first, R.id.sgin_day_TextView).equals("1"));
-        assertEquals("2010", text(sgin, R.id.score_num_TextView));
+        awaitLong(() -> text(first, R.id.sgin_day_TextView).equals("1") && text(first, R.id.score_num_TextView).equals("2010"));
         assertEquals("no second sign-in today", null, today(sgin));
 
         server.setClock(Clock.offset(Clock.system(java.time.ZoneId.of("Asia/Shanghai")), Duration.ofDays(1)));
@@ -56,9 +56,7 @@ public class SginTest extends SocialBase {
         sgin = launch(next(main));
         today(sgin).performClick();
         final Activity second = sgin;
-        Screens.await(() -> text(second, R.id.sgin_day_TextView).equals("2"));
-        Screens.settle();
-        assertEquals("2020", text(sgin, R.id.score_num_TextView));
+        awaitLong(() -> text(second, R.id.sgin_day_TextView).equals("2") && text(second, R.id.score_num_TextView).equals("2020"));
         GridView grid = sgin.findViewById(R.id.sgin_task_GridView);
         for (int i = 0; i < 3; i++) {
             TextView points = grid.getChildAt(i).findViewById(R.id.score_TextView);

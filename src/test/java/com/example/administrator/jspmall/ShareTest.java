@@ -36,9 +36,13 @@ public class ShareTest extends SocialBase {
         assertEquals(0, bundle.getInt("share_action"));
         File poster = new File(bundle.getString("img_path"));
         assertTrue(poster.exists());
-        Bitmap bitmap = BitmapFactory.decodeFile(poster.getPath());
-        assertEquals(750, bitmap.getWidth());
-        assertEquals(server.baseUrl() + "/h5/invite?code=A8K2Q9", CaptureActivity.decode(bitmap));
+        File[] posters = poster.getParentFile().listFiles((dir, name) -> name.endsWith(".png"));
+        assertEquals(2, posters.length);
+        for (File each : posters) {
+            Bitmap bitmap = BitmapFactory.decodeFile(each.getPath());
+            assertEquals(750, bitmap.getWidth());
+            assertEquals(each.getName(), server.baseUrl() + "/h5/invite?code=A8K2Q9", CaptureActivity.decode(bitmap));
+        }
 
         WXEntryActivity wx = launch(sheet);
         tap(wx, R.id.wechat);
