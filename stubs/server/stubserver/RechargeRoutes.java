@@ -255,7 +255,8 @@ final class RechargeRoutes {
 
         // No order (a balance top-up): the third-party types; an order of the user: balance too.
         s.route("/v2/ecapi.payment.types.list", req -> {
-            if (req.get("order_id").isEmpty()) return obj("payment_types", recharge(st).get("topup_pay_types"));
+            // no order: the balance top-up's pay types (WalletRoutes' recharge.pay)
+            if (req.get("order_id").isEmpty()) return obj("payment_types", st.seedList("payment_types"));
             unpaid(req.needUser(), req.get("order_id"));
             return obj("payment_types", recharge(st).get("pay_types"));
         });

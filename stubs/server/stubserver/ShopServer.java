@@ -95,7 +95,7 @@ public class ShopServer {
         synchronized (store) {
             Store.User u = store.users.get(mobile);
             u.advance = new java.math.BigDecimal(balance);
-            u.payPassword = payPassword;
+            u.payPassword = payPassword == null ? "" : payPassword;
         }
     }
 

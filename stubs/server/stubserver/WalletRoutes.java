@@ -171,13 +171,6 @@ final class WalletRoutes {
 
         // ---- paying: pay types and topping up the red-bag balance ----
 
-        s.route("/v2/ecapi.payment.types.list", req -> {
-            req.needUser();
-            JsonArray types = new JsonArray();
-            for (JsonElement t : st.seedList("payment_types")) types.add(t);
-            return obj("payment_types", types);
-        });
-
         s.route("/v2/ecapi.recharge.pay", req -> {
             Store.User u = req.needUser();
             BigDecimal money = decimal(req.get("money"));
