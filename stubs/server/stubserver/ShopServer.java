@@ -52,6 +52,7 @@ public class ShopServer {
         UserRoutes.register(this);
         WelfareRoutes.register(this);
         ShopRoutes.register(this);
+        RecordRoutes.register(this);
         http.createContext("/", this::serve);
     }
 

@@ -56,10 +56,12 @@ class Store {
         final TreeSet<LocalDate> signDays = new TreeSet<>();
         /** Finish times (ms) of video ads, by ad position. */
         final Map<String, List<Long>> videos = new HashMap<>();
-        /** Commission (yuan) by time (ms). */
+        /** Commission: {time (ms), yuan, platform}. */
         final List<Object[]> commissions = new ArrayList<>();
         /** Reading: book id -> last time (ms) points were counted from. */
         final Map<String, Long> reading = new HashMap<>();
+        /** Records by kind (RecordRoutes.KINDS: withdrawals, prizes, tasks...), newest first; seeded from "records". */
+        final Map<String, List<JsonObject>> records = new HashMap<>();
     }
 
     Store(ShopServer server) {
@@ -88,7 +90,7 @@ class Store {
         u.logs.add(new Log("equity", o.get("equity").getAsInt(), "注册奖励", u.joinedAt));
         for (JsonElement c : o.getAsJsonArray("commissions")) {
             JsonObject co = c.getAsJsonObject();
-            u.commissions.add(new Object[]{now - co.get("days_ago").getAsLong() * 86400_000L, new BigDecimal(str(co, "amount"))});
+            u.commissions.add(new Object[]{now - co.get("days_ago").getAsLong() * 86400_000L, new BigDecimal(str(co, "amount")), str(co, "platform")});
         }
         users.put(u.mobile, u);
     }

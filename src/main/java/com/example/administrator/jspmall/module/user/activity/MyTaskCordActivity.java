@@ -124,6 +124,10 @@ public class MyTaskCordActivity extends MyBaseActivity {
             // request goes out at startup.
             tabLayout.addTab(tabLayout.newTab().setText("" + tab));
         }
+        // The starting tab shows the filter passed in the bundle, also before the listener.
+        for (int i = 0; i < goodtypes.length; i++) {
+            if (goodtypes[i].equals(type)) tabLayout.getTabAt(i).select();
+        }
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab p0) {

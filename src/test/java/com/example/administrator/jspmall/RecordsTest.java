@@ -1,0 +1,177 @@
+package com.example.administrator.jspmall;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.design.widget.TabLayout;
+import android.view.View;
+
+import com.example.administrator.jspmall.module.user.activity.IncomeDetailActivity;
+import com.example.administrator.jspmall.module.user.activity.MyPointCordActivity;
+import com.example.administrator.jspmall.module.user.activity.MyScoreCordActivity;
+import com.example.administrator.jspmall.module.user.activity.MySginCordActivity;
+
+import me.dkzwm.widget.srl.SmoothRefreshLayout;
+
+import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Clock;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.ZoneId;
+
+import mylibrary.httpuntil.BaseApi;
+import mylibrary.httpuntil.HomeApi;
+import mylibrary.httpuntil.UserApi;
+
+/** Jobs E1-E9: the income, point, sign-in, red bag, withdrawal, thief-game and gift records. */
+public class RecordsTest extends MeTabScreens {
+
+    /** Runs one of the app's own calls (as the screens that make these records do) and waits for its answer. */
+    private void call(java.util.function.Consumer<BaseApi.ApiCallback> api) throws Exception {
+        final boolean[] done = {false};
+        api.accept(new BaseApi.ApiCallback() {
+            @Override
+            public void onSuccess(String data) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onError(String code, String desc) {
+                throw new AssertionError(desc);
+            }
+
+            @Override
+            public void onFailure() {
+                throw new AssertionError("no answer");
+            }
+        });
+        waitFor(() -> done[0]);
+    }
+
+    @Test
+    public void incomeByPeriodFromTheMeTab() throws Exception {
+        Activity detail = tapOnMeTab(R.id.income_today_LinearLayout);
+        assertTrue(detail instanceof IncomeDetailActivity);
+        assertEquals(0, ((TabLayout) detail.findViewById(R.id.tab_layout)).getSelectedTabPosition());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.today_LinearLayout).getVisibility());
+        assertArrayEquals(new String[]{"拼多多 1 3.50", "京东 0 0.00", "淘宝 0 0.00", "唯品会 0 0.00"}, rows(detail));
+
+        ((TabLayout) detail.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        LocalDate today = LocalDate.now(ZoneId.of("Asia/Shanghai"));
+        boolean jdThisMonth = YearMonth.from(today.minusDays(2)).equals(YearMonth.from(today));
+        rowsOnce(detail, rows -> rows[1].equals(jdThisMonth ? "京东 1 12.00" : "京东 0 0.00"));
+        assertEquals(View.GONE, detail.findViewById(R.id.today_LinearLayout).getVisibility());
+        assertEquals(jdThisMonth ? "京东 1 12.00" : "京东 0 0.00", rows(detail)[1]);
+        assertEquals("拼多多 1 3.50", rows(detail)[0]);
+    }
+
+    @Test
+    public void equityLogShowsWhatTheUserEarned() throws Exception {
+        startMain();
+        call(cb -> HomeApi.getInstance().submitVideoTask(main, "945000003", "video2", cb));
+        Activity log = tapOnMeTab(R.id.income_point_LinearLayout);
+        assertTrue(log instanceof MyPointCordActivity);
+        String[] rows = rows(log);
+        assertEquals(2, rows.length);
+        assertTrue(rows[0], rows[0].startsWith("看视频赚京享值") && rows[0].endsWith("10"));
+        assertTrue(rows[1], rows[1].startsWith("注册奖励") && rows[1].endsWith("120"));
+    }
+
+    @Test
+    public void scoreBalanceAndLogFollowASignIn() throws Exception {
+        startMain();
+        call(cb -> UserApi.getInstance().sgin(main, cb));
+        Activity score = tapOnMeTab(R.id.score_LinearLayout);
+        assertTrue(score instanceof MyScoreCordActivity);
+        waitFor(() -> Screens.text(score).contains("今日京豆  10"));
+        assertEquals("2010", ((android.widget.TextView) score.findViewById(R.id.score_TextView)).getText().toString());
+        String[] rows = rows(score);
+        assertTrue(rows[0], rows[0].startsWith("签到奖励") && rows[0].endsWith("+10"));
+        assertTrue(rows[1], rows[1].startsWith("注册奖励") && rows[1].endsWith("+2000"));
+    }
+
+    @Test
+    public void pointExchangeLog() throws Exception {
+        Activity exchange = route("/welfare/ScoreExchangeActivity", null);
+        tap(exchange.findViewById(R.id.title_right));
+        String[] rows = rows(follow(exchange));
+        assertEquals(2, rows.length);
+        assertTrue(rows[0], rows[0].startsWith("兑换1.00元") && rows[0].endsWith("-1000"));
+        assertTrue(rows[1], rows[1].startsWith("兑换5.00元") && rows[1].endsWith("-5000"));
+    }
+
+    @Test
+    public void signInLogCountsTheStreakDayByDay() throws Exception {
+        startMain();
+        call(cb -> UserApi.getInstance().sgin(main, cb));
+        server.setClock(Clock.offset(Clock.system(ZoneId.of("Asia/Shanghai")), Duration.ofDays(1)));
+        call(cb -> UserApi.getInstance().sgin(main, cb));
+
+        Activity sgin = tapService("每日签到");
+        tap(sgin.findViewById(R.id.title_right));
+        Activity log = follow(sgin);
+        assertTrue(log instanceof MySginCordActivity);
+        String[] rows = rows(log);
+        assertEquals(2, rows.length);
+        assertTrue(rows[0], rows[0].startsWith("签到第2天 " + LocalDate.now(ZoneId.of("Asia/Shanghai")).plusDays(1)));
+        assertTrue(rows[1], rows[1].startsWith("签到第1天") && rows[1].endsWith("+10"));
+    }
+
+    @Test
+    public void redBagLogLoadsMorePagesUntilTheLast() throws Exception {
+        Activity redbag = route("/welfare/RedBagEverydayActivity", null);
+        tap(redbag.findViewById(R.id.title_right));
+        Activity log = follow(redbag);
+        assertEquals(10, rows(log).length);
+        assertTrue(rows(log)[2], rows(log)[2].startsWith("转出") && rows(log)[2].endsWith("-1.00"));
+        assertTrue(rows(log)[0], rows(log)[0].startsWith("转入") && rows(log)[0].endsWith("0.35"));
+
+        // a pull-up: the refresh layout reports "loading more" to the screen's listener
+        SmoothRefreshLayout.OnRefreshListener pullUp = ReflectionHelpers.getField(log.findViewById(R.id.mSmoothRefreshLayout), "mRefreshListener");
+        pullUp.onLoadingMore();
+        rowsOnce(log, rows -> rows.length == 12);
+        assertEquals(12, rows(log).length);
+        assertTrue(rows(log)[11], rows(log)[11].endsWith("0.50"));
+        pullUp.onLoadingMore();
+        Screens.settle();
+        assertEquals("no page after the last", 12, rows(log).length);
+    }
+
+    @Test
+    public void withdrawalLogFromTheWithdrawScreen() throws Exception {
+        Activity withdraw = tapOnMeTab(R.id.withdrwal_TextView);
+        tap(withdraw.findViewById(R.id.withdraw_cord_TextView));
+        String[] rows = rows(follow(withdraw));
+        assertEquals(3, rows.length);
+        assertTrue(rows[0], rows[0].startsWith("提现") && rows[0].endsWith("10.00 审核中"));
+        assertTrue(rows[2], rows[2].endsWith("50.00 已驳回"));
+    }
+
+    @Test
+    public void thiefGameLogTellsPaidFromPending() throws Exception {
+        Activity thief = route("/welfare/ScoreThiefActivity", null);
+        tap(thief.findViewById(R.id.score_thief_cord_ImageView));
+        String[] rows = rows(follow(thief));
+        assertEquals(2, rows.length);
+        assertTrue(rows[0], rows[0].startsWith("0云贝") && rows[0].endsWith("-50 待发放"));
+        assertTrue(rows[1], rows[1].startsWith("180云贝") && rows[1].endsWith("-100 已发放"));
+    }
+
+    @Test
+    public void giftLogShowsTheParcelOnlyOnceShipped() throws Exception {
+        Activity gifts = tapService("我的礼品");
+        android.widget.ListView list = gifts.findViewById(R.id.m_ListView);
+        assertEquals(2, list.getAdapter().getCount());
+        View fresh = list.getAdapter().getView(0, null, list);
+        View shipped = list.getAdapter().getView(1, null, list);
+        assertTrue(Screens.text(fresh).contains("VIP礼包·数据线"));
+        assertEquals(View.INVISIBLE, fresh.findViewById(R.id.logictics_LinearLayout).getVisibility());
+        assertTrue(Screens.text(shipped).contains("顺丰速运:SF1000000001"));
+        assertTrue(Screens.text(shipped).contains("张三 13800000000 北京市朝阳区建国路1号"));
+    }
+}
