@@ -57,6 +57,7 @@ public class ShopServer {
         WalletRoutes.register(this);
         RechargeRoutes.register(this);
         MallRoutes.register(this);
+        RecordRoutes.register(this);
         http.createContext("/", this::serve);
     }
 
