@@ -52,6 +52,7 @@ public class ShopServer {
         UserRoutes.register(this);
         WelfareRoutes.register(this);
         ShopRoutes.register(this);
+        BookRoutes.register(this);
         http.createContext("/", this::serve);
     }
 
@@ -120,6 +121,13 @@ public class ShopServer {
         }
     }
 
+    /** Publishes a book's next chapter: the chapter list then offers it after the ones before. */
+    public void publishChapter(String bookId) {
+        synchronized (store) {
+            BookRoutes.publish(store, bookId);
+        }
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
@@ -131,6 +139,15 @@ public class ShopServer {
                 String html = "<html><head><meta charset=\"utf-8\"><title>" + path.substring(4)
                         + "</title></head><body><h3>" + path.substring(4) + "</h3></body></html>";
                 send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8), null);
+                return;
+            }
+            if (path.startsWith(BookRoutes.CHAPTER_PATH)) {
+                byte[] text;
+                synchronized (store) {
+                    text = BookRoutes.chapterText(store, path);
+                }
+                if (text == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8), null);
+                else send(ex, 200, "text/plain; charset=utf-8", text, null);
                 return;
             }
             if (path.startsWith("/1.1/")) {

@@ -71,7 +71,7 @@ public class BookListAdapter extends BaseAdapter {
             if (status.equals("2")) {
                 viewHolder.updatenameTextView.setText("完结");
             } else {
-                viewHolder.updatenameTextView.setText("完结");
+                viewHolder.updatenameTextView.setText("连载中");
             }
             // The word count is formatted by StringUtil.string_to_wan before it is shown.
             String wan = StringUtil.string_to_wan(bookDetailBean.getWord_count());

@@ -106,7 +106,7 @@ public class BookDeleteDialog extends Dialog {
                 // Deletion runs on the main thread, so the progress dialog is dismissed again
                 // before it can draw.
                 progressDialog.show();
-                // When the checkbox is ticked, each book's cache file at BOOK_CACHE_PATH plus its
+                // When the checkbox is ticked, each book's cache folder at BOOK_CACHE_PATH plus its
                 // id is removed along with its bookshelf row. Otherwise only the rows are deleted.
                 if (checked){
                     for (int i = 0; i < list_ids.size(); i++) {
@@ -115,8 +115,13 @@ public class BookDeleteDialog extends Dialog {
                         File localfile = new File(Constant.BOOK_CACHE_PATH + list_ids.get(i));
                         if (localfile.exists()) {
                             MyLog.i("删除==" + localfile.getAbsolutePath());
-                            // The result of delete is ignored, so a file that cannot be removed
-                            // stays on disk without notice.
+                            // The book's folder holds one file per chapter; it is emptied first,
+                            // since a folder with files in it cannot be deleted. Results are
+                            // ignored, so a file that cannot be removed stays on disk without notice.
+                            File[] chapterFiles = localfile.listFiles();
+                            if (chapterFiles != null) {
+                                for (File chapterFile : chapterFiles) chapterFile.delete();
+                            }
                             localfile.delete();
                         }
                     }

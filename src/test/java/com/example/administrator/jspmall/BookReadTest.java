@@ -1,0 +1,288 @@
+package com.example.administrator.jspmall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.example.administrator.jspmall.databean.book.BookSlefBean;
+import com.example.administrator.jspmall.module.book.activity.BookReadActivity;
+import com.example.administrator.jspmall.module.book.until.BookChapterDbTool;
+import com.example.administrator.jspmall.module.book.until.BookManager;
+import com.example.administrator.jspmall.module.book.until.BookSelfDbTool;
+import com.example.administrator.jspmall.module.book.until.ReadSettingManager;
+import com.example.administrator.jspmall.module.book.until.ScreenUtils;
+import com.example.administrator.jspmall.module.book.view.ReadSettingDialog;
+import com.example.administrator.jspmall.module.book.view.page.PageLoader;
+import com.example.administrator.jspmall.module.book.view.page.PageView;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import mylibrary.httpuntil.BaseApi;
+import mylibrary.httpuntil.UserApi;
+import mylibrary.myview.mydialogview.GetSocreDialog;
+
+/** Jobs I13-I18: the reader: chapters downloaded, cached and paged; navigation; settings; reading points; ad slot; progress. */
+public class BookReadTest extends BookScreen {
+
+    private static BookSlefBean book(int id, String name, boolean onShelf, int chapter) {
+        BookSlefBean b = new BookSlefBean();
+        b.setBook_id(id);
+        b.setBook_name(name);
+        b.setIsLocal(onShelf);
+        b.setChapter(chapter);
+        return b;
+    }
+
+    /** The reader as the detail screen or the shelf opens it. */
+    private ActivityController<? extends Activity> reader(BookSlefBean b) throws Exception {
+        Intent intent = new Intent(app, BookReadActivity.class);
+        intent.putExtra("/book/BookReadActivity", bundle(BookReadActivity.BOOK_DATA, new Gson().toJson(b)));
+        return launch(intent);
+    }
+
+    private static PageView pageView(Activity a) {
+        return a.findViewById(R.id.read_pv_page);
+    }
+
+    private static PageLoader loader(Activity a) {
+        return pageView(a).getPageLoader(null);
+    }
+
+    /** Waits until the current chapter is downloaded and paginated. */
+    private static void awaitPage(Activity a) throws Exception {
+        Screens.await(() -> loader(a).getPageStatus() == PageLoader.STATUS_FINISH);
+        Screens.settle();
+    }
+
+    private static int pages(Activity a) {
+        return ((SeekBar) a.findViewById(R.id.read_sb_chapter_progress)).getMax() + 1;
+    }
+
+    /** A tap on the page at a fraction of its width. */
+    private static void tapPage(Activity a, float fx) {
+        PageView pv = pageView(a);
+        float x = pv.getWidth() * fx, y = pv.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        pv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        pv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idleFor(400);
+    }
+
+    @Test
+    public void readingDownloadsAndCachesChaptersAndTapsTurnPages() throws Exception {
+        Activity a = reader(book(102, "万古星辰诀", false, 1)).get();
+        awaitPage(a);
+        Screens.capture(a.getWindow().getDecorView(), "book-reader");
+        assertEquals(1, loader(a).getChapterPos());
+        Screens.await(() -> BookChapterDbTool.getInstance().getBookChapterNums("102") == 6);
+        // the chapter read and its neighbours are fetched from the chapter URLs and kept on disk
+        assertTrue(BookManager.isChapterCached("102", "第1章 初入山门"));
+        assertTrue(BookManager.isChapterCached("102", "第2章 风起"));
+        Screens.await(() -> BookManager.isChapterCached("102", "第3章 旧事"));
+        assertFalse(BookManager.isChapterCached("102", "第4章 夜雨"));
+        assertTrue(pages(a) > 2);
+
+        tapPage(a, 0.9f);
+        assertEquals(1, loader(a).getPagePos());
+        assertEquals(1, ((SeekBar) a.findViewById(R.id.read_sb_chapter_progress)).getProgress());
+        tapPage(a, 0.1f);
+        assertEquals(0, loader(a).getPagePos());
+        // back from a chapter's first page: the previous chapter (one page long)
+        tapPage(a, 0.1f);
+        assertEquals(0, loader(a).getChapterPos());
+        assertEquals(1, pages(a));
+
+        // leaving a book that is not on the shelf offers to add it
+        a.onBackPressed();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.text(ask).contains("加入书架"));
+        tap(ask.findViewById(R.id.confrim_TextView));
+        assertTrue(shelf("102", true).getIsLocal());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void catalogueChapterButtonsAndVolumeKeys() throws Exception {
+        Activity a = reader(book(102, "万古星辰诀", false, 0)).get();
+        awaitPage(a);
+        tap(a.findViewById(R.id.read_tv_category));
+        ListView catalogue = a.findViewById(R.id.read_iv_category);
+        assertEquals(6, catalogue.getAdapter().getCount());
+        catalogue.performItemClick(null, 4, 4);
+        awaitPage(a);
+        assertEquals(4, loader(a).getChapterPos());
+        View row = catalogue.getAdapter().getView(4, null, catalogue);
+        assertEquals(a.getResources().getColor(R.color.red_ff4), ((TextView) row.findViewById(R.id.name_TextView)).getCurrentTextColor());
+
+        tap(a.findViewById(R.id.read_tv_pre_chapter));
+        awaitPage(a);
+        assertEquals(3, loader(a).getChapterPos());
+        tap(a.findViewById(R.id.read_tv_next_chapter));
+        tap(a.findViewById(R.id.read_tv_next_chapter));
+        awaitPage(a);
+        assertEquals(5, loader(a).getChapterPos());
+        tap(a.findViewById(R.id.read_tv_next_chapter));
+        assertEquals(5, loader(a).getChapterPos());
+
+        KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN);
+        a.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, down);
+        assertEquals(0, loader(a).getPagePos());
+        // volume keys turn pages once the setting is on
+        tap(a.findViewById(R.id.read_tv_setting));
+        Dialog settings = ShadowDialog.getLatestDialog();
+        ((CheckBox) settings.findViewById(R.id.read_setting_cb_volume)).setChecked(true);
+        settings.dismiss();
+        assertTrue(a.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, down));
+        assertEquals(1, loader(a).getPagePos());
+        assertTrue(a.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertEquals(0, loader(a).getPagePos());
+    }
+
+    private static int cornerColor(Activity a) {
+        PageView pv = pageView(a);
+        Bitmap bitmap = Bitmap.createBitmap(pv.getWidth(), pv.getHeight(), Bitmap.Config.ARGB_8888);
+        pv.draw(new Canvas(bitmap));
+        return bitmap.getPixel(4, pv.getHeight() / 3);
+    }
+
+    @Test
+    public void nightModeBrightnessTextSizeAndFullScreen() throws Exception {
+        // full screen comes from the reader's settings (the more-settings screen writes it)
+        app.getSharedPreferences("read_setting", Context.MODE_PRIVATE).edit().putBoolean("full_screen", true).commit();
+        Activity a = reader(book(102, "万古星辰诀", false, 1)).get();
+        awaitPage(a);
+        int navBar = ScreenUtils.getNavigationBarHeight();
+        assertTrue(navBar > 0);
+        assertEquals(navBar, ((ViewGroup.MarginLayoutParams) a.findViewById(R.id.read_ll_bottom_menu).getLayoutParams()).bottomMargin);
+
+        assertEquals("夜间", text(a, R.id.read_tv_night_mode));
+        assertTrue(Color.red(cornerColor(a)) > 0xC0);
+        tap(a.findViewById(R.id.read_tv_night_mode));
+        assertEquals("日间", text(a, R.id.read_tv_night_mode));
+        assertTrue(Color.red(cornerColor(a)) < 0x40);
+
+        tap(a.findViewById(R.id.read_tv_setting));
+        Dialog settings = ShadowDialog.getLatestDialog();
+        assertTrue(settings instanceof ReadSettingDialog);
+        CheckBox follow = settings.findViewById(R.id.read_setting_cb_brightness_auto);
+        assertTrue(follow.isChecked());
+        assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, a.getWindow().getAttributes().screenBrightness, 0f);
+        follow.setChecked(false);
+        assertEquals(120 / 255f, a.getWindow().getAttributes().screenBrightness, 0.001f);
+        assertFalse(((ReadSettingDialog) settings).isBrightFollowSystem());
+
+        int before = pages(a);
+        for (int i = 0; i < 4; i++) tap(settings.findViewById(R.id.read_setting_tv_font_plus));
+        assertEquals("22", ((TextView) settings.findViewById(R.id.read_setting_tv_font)).getText().toString());
+        assertEquals(22, ReadSettingManager.getInstance().getTextSize());
+        assertTrue(pages(a) > before);
+    }
+
+    private int points(Activity context) throws Exception {
+        final String[] user = {null};
+        new UserApi().getUserInfo(context, new BaseApi.ApiCallback() {
+            @Override
+            public void onSuccess(String data) {
+                user[0] = data;
+            }
+
+            @Override
+            public void onError(String code, String desc) {
+                throw new AssertionError(desc);
+            }
+
+            @Override
+            public void onFailure() {
+                throw new AssertionError("no answer");
+            }
+        });
+        Screens.await(() -> user[0] != null);
+        JsonObject o = new JsonParser().parse(user[0]).getAsJsonObject().getAsJsonObject("user");
+        return Integer.parseInt(o.get("point").getAsString());
+    }
+
+    @Test
+    public void readingForAnIntervalEarnsPoints() throws Exception {
+        serverAt(0, 0);
+        Activity host = org.robolectric.Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
+        login(host);
+        int start = points(host);
+        Activity a = reader(book(101, "青云剑主", false, 0)).get();
+        awaitPage(a);
+        // status 1 starts the count; the next ask, an interval (60 s) later, earns the points
+        serverAt(0, 60);
+        idleFor(60_000);
+        Screens.settle();
+        Dialog got = ShadowDialog.getLatestDialog();
+        assertTrue(got instanceof GetSocreDialog);
+        assertTrue(got.isShowing());
+        assertTrue(Screens.text(got).contains("恭喜您获得10"));
+        assertEquals(start + 10, points(host));
+        idleFor(3000);
+        assertFalse(got.isShowing());
+    }
+
+    @Test
+    public void aChaptersShortLastPageHoldsTheAdSlot() throws Exception {
+        Activity a = reader(book(102, "万古星辰诀", false, 0)).get();
+        awaitPage(a);
+        View slot = a.findViewById(R.id.gg_LinearLayout);
+        // the one-page introduction leaves room: the slot is laid out (its snapshot drawn in the page)
+        assertEquals(View.VISIBLE, slot.getVisibility());
+        assertEquals(0.01f, slot.getAlpha(), 0.0001f);
+        // no ad network: the slot stays empty
+        assertEquals(0, ((ViewGroup) slot).getChildCount());
+        tap(a.findViewById(R.id.read_tv_next_chapter));
+        awaitPage(a);
+        assertEquals(View.INVISIBLE, slot.getVisibility());
+    }
+
+    @Test
+    public void progressIsSavedOnLeavingAndReadingResumesThere() throws Exception {
+        BookSlefBean b = book(101, "青云剑主", true, 0);
+        BookSelfDbTool.getInstance().saveBookSelfAsync(b);
+        shelf("101", true);
+        ActivityController<? extends Activity> c = reader(BookSelfDbTool.getInstance().getBookSelf("101"));
+        Activity a = c.get();
+        awaitPage(a);
+        tap(a.findViewById(R.id.read_tv_next_chapter));
+        tap(a.findViewById(R.id.read_tv_next_chapter));
+        awaitPage(a);
+        tapPage(a, 0.9f);
+        tapPage(a, 0.9f);
+        assertEquals(2, loader(a).getPagePos());
+        c.pause().stop().destroy();
+        Screens.await(() -> BookSelfDbTool.getInstance().getBookSelf("101").getChapter() == 2);
+        BookSlefBean saved = BookSelfDbTool.getInstance().getBookSelf("101");
+        assertEquals(2, saved.getPagePos());
+        assertTrue(saved.getLastReadTime() > 0);
+
+        Activity again = reader(saved).get();
+        awaitPage(again);
+        assertEquals(2, loader(again).getChapterPos());
+        assertEquals(2, loader(again).getPagePos());
+    }
+}
