@@ -104,6 +104,19 @@ public class BookDetailTest extends BookScreen {
     }
 
     @Test
+    public void aSignedOutReviewOpensLoginAndIsNotKept() throws Exception {
+        Activity a = detail("201");
+        tap(a.findViewById(R.id.edit_TextView));
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.content_TextView)).setText("一口气读完了，凤栖梧桐的结局很圆满。");
+        tap(edit.findViewById(R.id.send_TextView));
+        Screens.settle();
+        assertEquals("UserLoginActivity", screenOf(started(a)));
+        assertTrue(edit.isShowing());
+        assertEquals("评论区(1)", text(detail("201"), R.id.evaluate_nums_TextView));
+    }
+
+    @Test
     public void addToShelfOnceThenItIsThere() throws Exception {
         Activity a = detail("105");
         assertEquals("加入书架", text(a, R.id.add_bookself_TextView));

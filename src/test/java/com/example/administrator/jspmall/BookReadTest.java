@@ -117,6 +117,7 @@ public class BookReadTest extends BookScreen {
 
         // leaving a book that is not on the shelf offers to add it
         a.onBackPressed();
+        idleFor(100);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(Screens.text(ask).contains("加入书架"));
         tap(ask.findViewById(R.id.confrim_TextView));
