@@ -32,7 +32,7 @@ public class MyTabTest extends MainScreen {
         assertEquals("0", text(main, R.id.income_point_TextView));
         assertEquals("today's commission", "3.50", text(main, R.id.income_today_TextView));
         GridView services = main.findViewById(R.id.m_Service_GridView);
-        assertEquals(8, services.getChildCount());
+        assertEquals(12, services.getChildCount());
         assertEquals("每日签到", ((TextView) services.getChildAt(0).findViewById(R.id.name_TextView)).getText().toString());
 
         tap(main.findViewById(R.id.copy_TextView));
