@@ -11,6 +11,9 @@ class Req {
     final Headers headers;
     final Map<String, String> params = new HashMap<>();
     Store.User user;
+    /** The caller's address and the raw request body (a multipart upload is read from it). */
+    String ip;
+    byte[] body;
     /** Set by a route that issues a token; sent back as X-New-Authorization. */
     String newToken;
 

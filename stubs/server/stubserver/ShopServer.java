@@ -44,6 +44,7 @@ public class ShopServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     final Store store;
+    final GameRoutes games;
 
     private ShopServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -52,6 +53,7 @@ public class ShopServer {
         UserRoutes.register(this);
         WelfareRoutes.register(this);
         ShopRoutes.register(this);
+        games = GameRoutes.register(this);
         http.createContext("/", this::serve);
     }
 
@@ -89,6 +91,11 @@ public class ShopServer {
         routes.put(path, route);
     }
 
+    /** A path answered as it is, outside the app's protocol (pictures, other services' URLs). */
+    void plain(String path, com.sun.net.httpserver.HttpHandler handler) {
+        http.createContext(path, handler);
+    }
+
     /** Turns a seed path like /img/x.png into an absolute URL on this server. */
     String url(String path) {
         if (path == null || path.isEmpty() || !path.startsWith("/")) return path;
@@ -124,6 +131,24 @@ public class ShopServer {
     public void setLatestVersion(String version) {
         synchronized (store) {
             store.seedObj("version").addProperty("version", version);
+        }
+    }
+
+    // ---- welfare games (GameRoutes) ----
+
+    /** What the server holds of a user's games (VIP memberships and orders, gifts, prizes, exchanges, red bag, tasks), as JSON. */
+    public String gameState(String mobile) {
+        synchronized (store) {
+            return games.state(store.users.get(mobile)).toString();
+        }
+    }
+
+    /** A VIP membership was paid (as the recharge routes' balance payment does): the user's role rises. */
+    public void vipPaid(String mobile, String roleType) {
+        synchronized (store) {
+            Store.User u = store.users.get(mobile);
+            u.roleType = roleType;
+            u.roleName = roleType.equals("2") ? "SVIP会员" : "VIP会员";
         }
     }
 
@@ -186,6 +211,7 @@ public class ShopServer {
      */
     private Req parse(HttpExchange ex) throws IOException, ApiError {
         Req req = new Req(ex.getRequestMethod(), ex.getRequestHeaders());
+        req.ip = ex.getRemoteAddress().getAddress().getHostAddress();
         String query = ex.getRequestURI().getRawQuery();
         if (query != null) {
             for (String pair : query.split("&")) {
@@ -198,6 +224,7 @@ public class ShopServer {
         }
         String type = "" + req.header("Content-Type");
         byte[] raw = readAll(ex.getRequestBody());
+        req.body = raw;
         String signed = null;
         if (type.startsWith("application/x-www-form-urlencoded")) {
             String x = null;
@@ -241,7 +268,7 @@ public class ShopServer {
         }
     }
 
-    private static void send(HttpExchange ex, int status, String type, byte[] body, Map<String, String> headers) throws IOException {
+    static void send(HttpExchange ex, int status, String type, byte[] body, Map<String, String> headers) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         if (headers != null) {
             for (Map.Entry<String, String> h : headers.entrySet()) ex.getResponseHeaders().set(h.getKey(), h.getValue());

@@ -64,6 +64,9 @@ class Store {
         final List<Object[]> commissions = new ArrayList<>();
         /** Reading: book id -> last time (ms) points were counted from. */
         final Map<String, Long> reading = new HashMap<>();
+        // ---- welfare games (GameRoutes) ----
+        /** Balance in yuan (the profile's advance); the red-bag stake (redbag_advance) and what it earned. */
+        BigDecimal advance = BigDecimal.ZERO, redbag = BigDecimal.ZERO, redbagIncome = BigDecimal.ZERO;
     }
 
     Store(ShopServer server) {

@@ -41,12 +41,14 @@ final class UserRoutes {
             String money = new BigDecimal(yesterdayPoints).divide(new BigDecimal(rate), 2, BigDecimal.ROUND_DOWN).toPlainString();
             int totalPoints = 0;
             for (Store.Log l : u.logs) if (l.kind.equals("point") && l.amount > 0) totalPoints += l.amount;
-            return obj("data", obj(
+            JsonObject data = obj(
                     "point", String.valueOf(st.balance(u, "point")),
                     "total_points", String.valueOf(totalPoints),
                     "today_point", String.valueOf(st.earnedOn(u, "point", today)),
                     "today_equity", String.valueOf(st.earnedOn(u, "equity", today)),
-                    "ayer_exchange_txt", "昨日获得" + yesterdayPoints + "京豆≈" + money + "元"));
+                    "ayer_exchange_txt", "昨日获得" + yesterdayPoints + "京豆≈" + money + "元");
+            GameRoutes.money(u, data, st.balance(u, "point"));
+            return obj("data", data);
         });
 
         s.route("/union/user.commission.data.get", req -> {

@@ -55,11 +55,14 @@ final class WelfareRoutes {
                 st.add(u, "point", bonus, "连续签到" + points.size() + "天奖励");
                 point += bonus;
             }
+            String redbag = s.games.signinRedbag(u);
             return obj("signin", "1", "signin_num", String.valueOf(streak), "data", obj(
                     "id", String.valueOf(u.signDays.size()),
                     "signin_date", today.toString(),
                     "signin_time", String.valueOf(st.now() / 1000),
-                    "point", String.valueOf(point)));
+                    "point", String.valueOf(point),
+                    "price", redbag,
+                    "redbag_income", redbag));
         });
 
         s.route("/v2/video.task.list", req -> obj("data", Store.arr(videoTasks(st, req.user))));

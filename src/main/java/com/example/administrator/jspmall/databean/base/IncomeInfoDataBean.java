@@ -1,16 +1,18 @@
 package com.example.administrator.jspmall.databean.base;
 
+import com.example.administrator.jspmall.databean.userinfobean.MoneyDataBean;
+
 /**
  * All amounts are held as String, so totals or comparisons need parsing first, and an empty or
- * non-numeric value must be handled by the caller.
+ * non-numeric value must be handled by the caller. It is the REFRESH_get_UserMoney payload, which
+ * the red-bag and points screens read as a MoneyDataBean.
  */
-public class IncomeInfoDataBean {
+public class IncomeInfoDataBean extends MoneyDataBean {
     /**
      * Field names keep the underscore form of the payload keys; renaming a field would change
      * which key fills it.
      */
     private String point;
-    private String total_points;
     private String today_point;
     private String today_equity;
     /**
@@ -32,14 +34,6 @@ public class IncomeInfoDataBean {
 
     public void setPoint(String point) {
         this.point = point;
-    }
-
-    public String getTotal_points() {
-        return total_points;
-    }
-
-    public void setTotal_points(String total_points) {
-        this.total_points = total_points;
     }
 
     public String getToday_equity() {

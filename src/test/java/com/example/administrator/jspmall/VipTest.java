@@ -1,0 +1,115 @@
+package com.example.administrator.jspmall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.example.administrator.jspmall.module.home.activity.RechargeOrderPayActivity;
+import com.example.administrator.jspmall.module.welfare.activity.MemberPowerActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import com.google.gson.JsonObject;
+
+/** Jobs J1-J5: VIP page, buying VIP or SVIP, member benefits, gift detail, claiming a gift with an address. */
+public class VipTest extends WelfareScreen {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void vipPageListsServicesPricesAndGiftsAndBuysALevel() throws Exception {
+        Activity main = main();
+        Activity vip = link(main, "link://goto/vip/home");
+        assertEquals("VIPJionActivity", vip.getClass().getSimpleName());
+        Screens.capture(vip.getWindow().getDecorView(), "vip-page");
+        assertEquals(4, ((android.widget.GridView) vip.findViewById(R.id.m_GridView)).getAdapter().getCount());
+        assertEquals(2, ((ListView) vip.findViewById(R.id.mvip_ListView)).getAdapter().getCount());
+        assertEquals(3, ((ListView) vip.findViewById(R.id.mgoods_ListView)).getAdapter().getCount());
+        assertEquals(View.VISIBLE, vip.findViewById(R.id.goods_LinearLayout).getVisibility());
+        assertTrue(Screens.text(vip), Screens.text(vip).contains("VIP礼包·快充数据线"));
+
+        // J2: SVIP makes an unpaid order of its price and opens the pay screen with it
+        tap(vip.findViewById(R.id.SVIP_RelativeLayout));
+        Screens.settle();
+        Intent pay = started(vip);
+        assertEquals("RechargeOrderPayActivity", screenOf(pay));
+        JsonObject order = state().getAsJsonArray("vip_orders").get(0).getAsJsonObject();
+        assertEquals("299.00", routeBundle(pay, "/home/RechargeOrderPayActivity").getString(RechargeOrderPayActivity.PRICE));
+        assertEquals(order.get("order_id").getAsString(), routeBundle(pay, "/home/RechargeOrderPayActivity").getString(RechargeOrderPayActivity.ORDERID));
+        assertEquals("SVIP", routeBundle(pay, "/home/RechargeOrderPayActivity").getString(RechargeOrderPayActivity.ACTIONDES));
+        assertEquals("2", order.get("role_type").getAsString());
+
+        // an SVIP member cannot buy the lower level: no order, no pay screen
+        server.vipPaid(DEMO, "2");
+        tap(vip.findViewById(R.id.VIP_RelativeLayout));
+        Screens.settle();
+        assertEquals(null, started(vip));
+        assertEquals(1, state().getAsJsonArray("vip_orders").size());
+    }
+
+    @Test
+    public void memberBenefitsLeadToVipAndTheRedBag() throws Exception {
+        main();
+        Activity power = Robolectric.buildActivity(MemberPowerActivity.class).setup().get();
+        tap(power.findViewById(R.id.red_bag_gg_ImageView));
+        assertEquals("RedBagEverydayActivity", screenOf(started(power)));
+        tap(power.findViewById(R.id.up_TextView));
+        assertEquals("VIPJionActivity", screenOf(started(power)));
+        assertTrue("it gives way to the VIP page", power.isFinishing());
+    }
+
+    @Test
+    public void giftDetailAsksNonMembersToJoinAndMembersClaimWithAnAddress() throws Exception {
+        Activity main = main();
+        Activity vip = link(main, "link://goto/vip/home");
+        tapItem((ListView) vip.findViewById(R.id.mgoods_ListView), 0);
+        Activity gift = follow(vip);
+        assertEquals("VIP礼包·快充数据线", text(gift, R.id.title_TextView));
+        assertEquals("已领取12件", text(gift, R.id.num_TextView));
+        assertTrue(gift.findViewById(R.id.submit_TextView).isEnabled());
+
+        // J4: not a member: the dialog offers VIP, whose order opens the pay screen
+        tap(gift.findViewById(R.id.submit_TextView));
+        Dialog join = dialog();
+        assertTrue(Screens.text(join), Screens.text(join).contains("充值VIP,免费领取"));
+        tap(join.findViewById(R.id.submit_TextView));
+        Screens.settle();
+        assertEquals("RechargeOrderPayActivity", screenOf(started(gift)));
+        assertEquals("99.00", state().getAsJsonArray("vip_orders").get(0).getAsJsonObject().get("final_amount").getAsString());
+
+        // J5: once VIP is paid, the membership claims the gift with an address
+        server.vipPaid(DEMO, "1");
+        tapItem((ListView) vip.findViewById(R.id.mgoods_ListView), 0);
+        gift = follow(vip);
+        tap(gift.findViewById(R.id.submit_TextView));
+        Dialog address = dialog();
+        tap(address.findViewById(R.id.sumit_TextView));
+        assertEquals("收货人为空", toast());
+        ((TextView) address.findViewById(R.id.name_ClearEditText)).setText("张三");
+        ((TextView) address.findViewById(R.id.phone_ClearEditText)).setText("1380000");
+        tap(address.findViewById(R.id.sumit_TextView));
+        assertEquals("手机号格式错误", toast());
+        ((TextView) address.findViewById(R.id.phone_ClearEditText)).setText("13900000000");
+        ((TextView) address.findViewById(R.id.address_ClearEditText)).setText("北京市朝阳区建国路1号");
+        tap(address.findViewById(R.id.sumit_TextView));
+        Screens.settle();
+        assertEquals("SueccessActivity", screenOf(started(gift)));
+        assertEquals("已领取13件", text(gift, R.id.num_TextView));
+        JsonObject claimed = state().getAsJsonArray("gifts").get(0).getAsJsonObject();
+        assertEquals("北京市朝阳区建国路1号", claimed.get("consignee_addr").getAsString());
+        assertEquals("801", state().getAsJsonArray("vip_logs").get(0).getAsJsonObject().get("goods_id").getAsString());
+
+        // the membership is used: a second claim is renewal again
+        tap(gift.findViewById(R.id.submit_TextView));
+        assertTrue(Screens.text(dialog()).contains("续费VIP"));
+    }
+}
