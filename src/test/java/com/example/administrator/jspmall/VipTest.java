@@ -108,8 +108,8 @@ public class VipTest extends WelfareScreen {
         assertEquals("北京市朝阳区建国路1号", claimed.get("consignee_addr").getAsString());
         assertEquals("801", state().getAsJsonArray("vip_logs").get(0).getAsJsonObject().get("goods_id").getAsString());
 
-        // the membership is used: a second claim is renewal again
+        // the membership is used: a second claim asks for VIP again
         tap(gift.findViewById(R.id.submit_TextView));
-        assertTrue(Screens.text(dialog()).contains("续费VIP"));
+        assertTrue(Screens.text(dialog()).contains("VIP,免费领取"));
     }
 }
