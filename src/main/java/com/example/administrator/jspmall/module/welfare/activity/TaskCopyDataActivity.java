@@ -213,6 +213,7 @@ public class TaskCopyDataActivity extends MyBaseActivity {
                 String file_name = MD5Tools.toMD5(url) + ".jpg";
                 //创建文件
                 File parent = new File(Environment.getExternalStorageDirectory(), "ysc");
+                parent.mkdirs();
                 File file = new File(parent, file_name);
                 if (!file.exists()) {
                     //文件不存在
