@@ -201,7 +201,8 @@ final class RechargeRoutes {
             }
             return obj("data", obj("name", str(g, "name"), "type", type, "source", str(g, "source"), "card", mobile,
                     "banner", g.has("banner") ? st.out(g.get("banner")) : null, "subset", subset, "combo", combo,
-                    "giftbag", new JsonArray(), "notice", str(g, "notice"), "help_url", s.url(str(g, "help_url"))));
+                    "giftbag", type.equals("viper") ? s.games.giftbags(req.user) : new JsonArray(), "notice", str(g, "notice"),
+                    "help_url", s.url(str(g, "help_url"))));
         });
 
         s.route("/v2/ecapi.vr.order.price", req -> {

@@ -45,6 +45,7 @@ public class ShopServer {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     final Store store;
     final AccountRoutes account;
+    final GameRoutes games;
 
     private ShopServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -59,6 +60,7 @@ public class ShopServer {
         MallRoutes.register(this);
         RecordRoutes.register(this);
         BookRoutes.register(this);
+        games = GameRoutes.register(this);
         http.createContext("/", this::serve);
     }
 
@@ -205,6 +207,24 @@ public class ShopServer {
     public void publishChapter(String bookId) {
         synchronized (store) {
             BookRoutes.publish(store, bookId);
+        }
+    }
+
+    // ---- welfare games (GameRoutes) ----
+
+    /** What the server holds of a user's games (VIP memberships and orders, gifts, prizes, exchanges, red bag, tasks), as JSON. */
+    public String gameState(String mobile) {
+        synchronized (store) {
+            return games.state(store.users.get(mobile)).toString();
+        }
+    }
+
+    /** A VIP membership was paid (as the recharge routes' balance payment does): the user's role rises. */
+    public void vipPaid(String mobile, String roleType) {
+        synchronized (store) {
+            Store.User u = store.users.get(mobile);
+            u.roleType = roleType;
+            u.roleName = roleType.equals("2") ? "SVIP会员" : "VIP会员";
         }
     }
 

@@ -87,6 +87,8 @@ class Store {
         String taobaoCode;
         /** Records by kind (RecordRoutes.KINDS: withdrawals, prizes, tasks...), newest first; seeded from "records". */
         final Map<String, List<JsonObject>> records = new HashMap<>();
+        /** The red-bag stake's earnings (GameRoutes). */
+        BigDecimal redbagIncome = BigDecimal.ZERO;
     }
 
     Store(ShopServer server) {
