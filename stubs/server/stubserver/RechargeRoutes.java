@@ -201,7 +201,8 @@ final class RechargeRoutes {
             }
             return obj("data", obj("name", str(g, "name"), "type", type, "source", str(g, "source"), "card", mobile,
                     "banner", g.has("banner") ? st.out(g.get("banner")) : null, "subset", subset, "combo", combo,
-                    "giftbag", new JsonArray(), "notice", str(g, "notice"), "help_url", s.url(str(g, "help_url"))));
+                    "giftbag", type.equals("viper") ? s.games.giftbags(req.user) : new JsonArray(), "notice", str(g, "notice"),
+                    "help_url", s.url(str(g, "help_url"))));
         });
 
         s.route("/v2/ecapi.vr.order.price", req -> {
@@ -255,7 +256,8 @@ final class RechargeRoutes {
 
         // No order (a balance top-up): the third-party types; an order of the user: balance too.
         s.route("/v2/ecapi.payment.types.list", req -> {
-            if (req.get("order_id").isEmpty()) return obj("payment_types", recharge(st).get("topup_pay_types"));
+            // no order: the balance top-up's pay types (WalletRoutes' recharge.pay)
+            if (req.get("order_id").isEmpty()) return obj("payment_types", st.seedList("payment_types"));
             unpaid(req.needUser(), req.get("order_id"));
             return obj("payment_types", recharge(st).get("pay_types"));
         });

@@ -45,6 +45,7 @@ public class ShopServer {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     final Store store;
     final AccountRoutes account;
+    final GameRoutes games;
 
     private ShopServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -57,6 +58,9 @@ public class ShopServer {
         WalletRoutes.register(this);
         RechargeRoutes.register(this);
         MallRoutes.register(this);
+        RecordRoutes.register(this);
+        BookRoutes.register(this);
+        games = GameRoutes.register(this);
         SocialRoutes.register(this);
         http.createContext("/", this::serve);
     }
@@ -96,7 +100,7 @@ public class ShopServer {
         synchronized (store) {
             Store.User u = store.users.get(mobile);
             u.advance = new java.math.BigDecimal(balance);
-            u.payPassword = payPassword;
+            u.payPassword = payPassword == null ? "" : payPassword;
         }
     }
 
@@ -200,6 +204,31 @@ public class ShopServer {
         }
     }
 
+    /** Publishes a book's next chapter: the chapter list then offers it after the ones before. */
+    public void publishChapter(String bookId) {
+        synchronized (store) {
+            BookRoutes.publish(store, bookId);
+        }
+    }
+
+    // ---- welfare games (GameRoutes) ----
+
+    /** What the server holds of a user's games (VIP memberships and orders, gifts, prizes, exchanges, red bag, tasks), as JSON. */
+    public String gameState(String mobile) {
+        synchronized (store) {
+            return games.state(store.users.get(mobile)).toString();
+        }
+    }
+
+    /** A VIP membership was paid (as the recharge routes' balance payment does): the user's role rises. */
+    public void vipPaid(String mobile, String roleType) {
+        synchronized (store) {
+            Store.User u = store.users.get(mobile);
+            u.roleType = roleType;
+            u.roleName = roleType.equals("2") ? "SVIP会员" : "VIP会员";
+        }
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
@@ -211,6 +240,15 @@ public class ShopServer {
                 String html = "<html><head><meta charset=\"utf-8\"><title>" + path.substring(4)
                         + "</title></head><body><h3>" + path.substring(4) + "</h3></body></html>";
                 send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8), null);
+                return;
+            }
+            if (path.startsWith(BookRoutes.CHAPTER_PATH)) {
+                byte[] text;
+                synchronized (store) {
+                    text = BookRoutes.chapterText(store, path);
+                }
+                if (text == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8), null);
+                else send(ex, 200, "text/plain; charset=utf-8", text, null);
                 return;
             }
             if (path.startsWith("/1.1/")) {

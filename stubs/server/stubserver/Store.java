@@ -60,7 +60,7 @@ class Store {
         final TreeSet<LocalDate> signDays = new TreeSet<>();
         /** Finish times (ms) of video ads, by ad position. */
         final Map<String, List<Long>> videos = new HashMap<>();
-        /** Commission (yuan) by time (ms). */
+        /** Commission: {time (ms), yuan, platform}. */
         final List<Object[]> commissions = new ArrayList<>();
         /** Reading: book id -> last time (ms) points were counted from. */
         final Map<String, Long> reading = new HashMap<>();
@@ -85,6 +85,10 @@ class Store {
         final Map<String, JsonObject> lifeAccounts = new HashMap<>();
         /** The Taobao auth code the user bound (tbk.oauth.do), null before. */
         String taobaoCode;
+        /** Records by kind (RecordRoutes.KINDS: withdrawals, prizes, tasks...), newest first; seeded from "records". */
+        final Map<String, List<JsonObject>> records = new HashMap<>();
+        /** The red-bag stake's earnings (GameRoutes). */
+        BigDecimal redbagIncome = BigDecimal.ZERO;
         /** Feedback sent: {content, images, time}. */
         final List<JsonObject> feedbacks = new ArrayList<>();
         /** State of the last Taobao authorisation link handed out. */
@@ -117,7 +121,7 @@ class Store {
         u.logs.add(new Log("equity", o.get("equity").getAsInt(), "注册奖励", u.joinedAt));
         for (JsonElement c : o.getAsJsonArray("commissions")) {
             JsonObject co = c.getAsJsonObject();
-            u.commissions.add(new Object[]{now - co.get("days_ago").getAsLong() * 86400_000L, new BigDecimal(str(co, "amount"))});
+            u.commissions.add(new Object[]{now - co.get("days_ago").getAsLong() * 86400_000L, new BigDecimal(str(co, "amount")), str(co, "platform")});
         }
         users.put(u.mobile, u);
     }
