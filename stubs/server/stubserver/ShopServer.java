@@ -229,7 +229,23 @@ public class ShopServer {
         }
     }
 
+    /** Requests being answered now (the tests wait until none is). */
+    private static final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+
+    public static int inFlight() {
+        return inFlight.get();
+    }
+
     private void serve(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            serveOne(ex);
+        } finally {
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void serveOne(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/img/")) {

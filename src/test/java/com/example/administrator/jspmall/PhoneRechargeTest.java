@@ -51,9 +51,8 @@ public class PhoneRechargeTest extends RechargeAppTest {
         Dialog coupons = ShadowDialog.getLatestDialog();
         assertTrue(Screens.text(coupons).contains("满100元可用"));
         coupons.findViewById(R.id.receive_TextView).performClick();
-        Screens.settle();
+        Screens.await(() -> phone.findViewById(R.id.user_coupon_RelativeLayout).getVisibility() == View.VISIBLE);
         assertFalse(coupons.isShowing());
-        assertEquals(View.VISIBLE, phone.findViewById(R.id.user_coupon_RelativeLayout).getVisibility());
         assertEquals("5", text(phone, R.id.sub_price_TextView));
 
         ShadowDialog.reset();

@@ -35,9 +35,11 @@ public final class Screens {
 
     /** Lets pending network calls come back and their callbacks run. */
     public static void settle() throws Exception {
-        for (int i = 0; i < 15; i++) {
+        long end = System.currentTimeMillis() + 10000;
+        for (int i = 0, quiet = 0; i < 15 || (quiet < 3 && System.currentTimeMillis() < end); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(40);
+            quiet = stubserver.ShopServer.inFlight() == 0 ? quiet + 1 : 0;
         }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         shadowOf(Looper.getMainLooper()).idle();
