@@ -58,14 +58,15 @@ final class Png {
         try {
             ByteArrayOutputStream pixels = new ByteArrayOutputStream();
             try (DeflaterOutputStream z = new DeflaterOutputStream(pixels)) {
+                byte[] row = new byte[1 + 3 * w];
                 for (int y = 0; y < h; y++) {
-                    z.write(0);
                     for (int x = 0; x < w; x++) {
                         int c = rgb[y * w + x];
-                        z.write(c >> 16);
-                        z.write(c >> 8);
-                        z.write(c);
+                        row[1 + 3 * x] = (byte) (c >> 16);
+                        row[2 + 3 * x] = (byte) (c >> 8);
+                        row[3 + 3 * x] = (byte) c;
                     }
+                    z.write(row);
                 }
             }
             ByteArrayOutputStream png = new ByteArrayOutputStream();

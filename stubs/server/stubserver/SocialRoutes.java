@@ -55,15 +55,9 @@ public final class SocialRoutes {
                 sendPng(ex, null);
                 return;
             }
-            int w = p.get("width").getAsInt(), h = p.get("height").getAsInt();
-            int c = Integer.parseInt(str(p, "color").substring(1), 16);
-            int[] rgb = new int[w * h];
-            for (int y = 0; y < h; y++) {
-                int light = 160 * y / h;
-                int row = mix(c >> 16 & 0xff, light) << 16 | mix(c >> 8 & 0xff, light) << 8 | mix(c & 0xff, light);
-                for (int x = 0; x < w; x++) rgb[y * w + x] = row;
-            }
-            sendPng(ex, Png.encode(w, h, rgb));
+            JsonObject size = p;
+            sendPng(ex, POSTERS.computeIfAbsent(id + size, k -> poster(size.get("width").getAsInt(), size.get("height").getAsInt(),
+                    Integer.parseInt(str(size, "color").substring(1), 16))));
         });
 
         s.route("/v2/customer.service.config.get", req -> st.outObj(st.seedObj("customer_service")));
@@ -180,6 +174,19 @@ public final class SocialRoutes {
             u.commissions.add(new Object[]{now - co.get("days_ago").getAsLong() * 86400_000L, new BigDecimal(str(co, "amount"))});
         }
         st.users.put(u.mobile, u);
+    }
+
+    /** Poster backgrounds drawn so far (the same seed entry always gives the same picture). */
+    private static final Map<String, byte[]> POSTERS = new java.util.concurrent.ConcurrentHashMap<>();
+
+    private static byte[] poster(int w, int h, int c) {
+        int[] rgb = new int[w * h];
+        for (int y = 0; y < h; y++) {
+            int light = 160 * y / h;
+            int row = mix(c >> 16 & 0xff, light) << 16 | mix(c >> 8 & 0xff, light) << 8 | mix(c & 0xff, light);
+            java.util.Arrays.fill(rgb, y * w, (y + 1) * w, row);
+        }
+        return Png.encode(w, h, rgb);
     }
 
     private static void sendPng(com.sun.net.httpserver.HttpExchange ex, byte[] png) throws java.io.IOException {
