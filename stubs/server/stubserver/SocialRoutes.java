@@ -109,12 +109,11 @@ public final class SocialRoutes {
             return obj();
         });
 
-        // The Taobao authorisation page for this user; state ties the answer back to the user.
+        // The Taobao authorisation page for this user; state (the user's id) ties Taobao's answer back to the user.
         s.route("/union/tbk.auth.url.get", req -> {
             Store.User u = req.needUser();
             JsonObject tbk = st.seedObj("tbk");
-            String state = UUID.randomUUID().toString().replace("-", "");
-            u.tbkState = state;
+            String state = u.id;
             String url = str(tbk, "authorize_url") + "?response_type=code&client_id=" + str(tbk, "app_key")
                     + "&redirect_uri=" + ShopServer.urlEncode(s.url("/union/tbk.oauth.do")) + "&state=" + state + "&view=wap";
             return obj("data", obj("url", url));

@@ -91,8 +91,6 @@ class Store {
         BigDecimal redbagIncome = BigDecimal.ZERO;
         /** Feedback sent: {content, images, time}. */
         final List<JsonObject> feedbacks = new ArrayList<>();
-        /** State of the last Taobao authorisation link handed out. */
-        String tbkState;
     }
 
     Store(ShopServer server) {
