@@ -55,15 +55,9 @@ public final class SocialRoutes {
                 sendPng(ex, null);
                 return;
             }
-            int w = p.get("width").getAsInt(), h = p.get("height").getAsInt();
-            int c = Integer.parseInt(str(p, "color").substring(1), 16);
-            int[] rgb = new int[w * h];
-            for (int y = 0; y < h; y++) {
-                int light = 160 * y / h;
-                int row = mix(c >> 16 & 0xff, light) << 16 | mix(c >> 8 & 0xff, light) << 8 | mix(c & 0xff, light);
-                for (int x = 0; x < w; x++) rgb[y * w + x] = row;
-            }
-            sendPng(ex, Png.encode(w, h, rgb));
+            JsonObject size = p;
+            sendPng(ex, POSTERS.computeIfAbsent(id + size, k -> poster(size.get("width").getAsInt(), size.get("height").getAsInt(),
+                    Integer.parseInt(str(size, "color").substring(1), 16))));
         });
 
         s.route("/v2/customer.service.config.get", req -> st.outObj(st.seedObj("customer_service")));
@@ -115,12 +109,11 @@ public final class SocialRoutes {
             return obj();
         });
 
-        // The Taobao authorisation page for this user; state ties the answer back to the user.
+        // The Taobao authorisation page for this user; state (the user's id) ties Taobao's answer back to the user.
         s.route("/union/tbk.auth.url.get", req -> {
             Store.User u = req.needUser();
             JsonObject tbk = st.seedObj("tbk");
-            String state = UUID.randomUUID().toString().replace("-", "");
-            u.tbkState = state;
+            String state = u.id;
             String url = str(tbk, "authorize_url") + "?response_type=code&client_id=" + str(tbk, "app_key")
                     + "&redirect_uri=" + ShopServer.urlEncode(s.url("/union/tbk.oauth.do")) + "&state=" + state + "&view=wap";
             return obj("data", obj("url", url));
@@ -180,6 +173,19 @@ public final class SocialRoutes {
             u.commissions.add(new Object[]{now - co.get("days_ago").getAsLong() * 86400_000L, new BigDecimal(str(co, "amount"))});
         }
         st.users.put(u.mobile, u);
+    }
+
+    /** Poster backgrounds drawn so far (the same seed entry always gives the same picture). */
+    private static final Map<String, byte[]> POSTERS = new java.util.concurrent.ConcurrentHashMap<>();
+
+    private static byte[] poster(int w, int h, int c) {
+        int[] rgb = new int[w * h];
+        for (int y = 0; y < h; y++) {
+            int light = 160 * y / h;
+            int row = mix(c >> 16 & 0xff, light) << 16 | mix(c >> 8 & 0xff, light) << 8 | mix(c & 0xff, light);
+            java.util.Arrays.fill(rgb, y * w, (y + 1) * w, row);
+        }
+        return Png.encode(w, h, rgb);
     }
 
     private static void sendPng(com.sun.net.httpserver.HttpExchange ex, byte[] png) throws java.io.IOException {
