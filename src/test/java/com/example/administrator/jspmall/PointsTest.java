@@ -13,7 +13,6 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.example.administrator.jspmall.module.welfare.activity.IncomePonitActivity;
 import com.example.administrator.jspmall.module.welfare.fragment.ScoreHomeFragment;
 
 import org.junit.Test;
@@ -75,8 +74,8 @@ public class PointsTest extends WelfareScreen {
 
     @Test
     public void incomeIndexWavesLoadOnTap() throws Exception {
-        main();
-        Activity page = Robolectric.buildActivity(IncomePonitActivity.class).setup().get();
+        // only a server link opens it: PushArouterUntil takes the link as a route path
+        Activity page = link(main(), "welfare/IncomePonitActivity");
         assertEquals("收入指数", text(page.getWindow().getDecorView(), R.id.title_centr));
         View wave = page.findViewById(R.id.wave_load_1);
         Bitmap before = draw(wave);

@@ -23,9 +23,11 @@ import mylibrary.myview.mydialogview.SelectedAddressDialog;
 /** Jobs E15 (prize list) and E16 (prize detail, claim with phone or address, copy the card code). */
 public class PrizeTest extends MeTabScreens {
 
-    /** The prize list, opened from the prize wheel's title link. */
+    /** The prize list, opened from the prize wheel's title link (the wheel from the sign-in screen). */
     private Activity prizes() throws Exception {
-        Activity wheel = route("/welfare/ScoreRoateGameActivity", null);
+        Activity sgin = tapService("每日签到");
+        tap(sgin.findViewById(R.id.roate_game_TextView));
+        Activity wheel = follow(sgin);
         tap(wheel.findViewById(R.id.title_right));
         return follow(wheel);
     }

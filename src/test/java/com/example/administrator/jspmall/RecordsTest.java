@@ -24,6 +24,7 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneId;
 
+import mylibrary.arouteruntil.PushArouterUntil;
 import mylibrary.httpuntil.BaseApi;
 import mylibrary.httpuntil.HomeApi;
 import mylibrary.httpuntil.UserApi;
@@ -51,6 +52,12 @@ public class RecordsTest extends MeTabScreens {
             }
         });
         waitFor(() -> done[0]);
+    }
+
+    /** Follows a server link from the main screen as PushArouterUntil routes it. */
+    private Activity link(String link) throws Exception {
+        PushArouterUntil.startIntent(startMain(), link, "0", "0");
+        return follow(main);
     }
 
     @Test
@@ -97,7 +104,7 @@ public class RecordsTest extends MeTabScreens {
 
     @Test
     public void pointExchangeLog() throws Exception {
-        Activity exchange = route("/welfare/ScoreExchangeActivity", null);
+        Activity exchange = link("welfare/ScoreExchangeActivity");
         tap(exchange.findViewById(R.id.title_right));
         String[] rows = rows(follow(exchange));
         assertEquals(2, rows.length);
@@ -124,7 +131,7 @@ public class RecordsTest extends MeTabScreens {
 
     @Test
     public void redBagLogLoadsMorePagesUntilTheLast() throws Exception {
-        Activity redbag = route("/welfare/RedBagEverydayActivity", null);
+        Activity redbag = link("link://goto/recharge/redbag");
         tap(redbag.findViewById(R.id.title_right));
         Activity log = follow(redbag);
         assertEquals(10, rows(log).length);
@@ -154,7 +161,9 @@ public class RecordsTest extends MeTabScreens {
 
     @Test
     public void thiefGameLogTellsPaidFromPending() throws Exception {
-        Activity thief = route("/welfare/ScoreThiefActivity", null);
+        Activity sgin = tapService("每日签到");
+        tap(sgin.findViewById(R.id.thief_game_TextView));
+        Activity thief = follow(sgin);
         tap(thief.findViewById(R.id.score_thief_cord_ImageView));
         String[] rows = rows(follow(thief));
         assertEquals(2, rows.length);

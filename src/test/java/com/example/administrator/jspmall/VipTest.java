@@ -11,10 +11,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.example.administrator.jspmall.module.home.activity.RechargeOrderPayActivity;
-import com.example.administrator.jspmall.module.welfare.activity.MemberPowerActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import com.google.gson.JsonObject;
 
@@ -58,8 +56,8 @@ public class VipTest extends WelfareScreen {
 
     @Test
     public void memberBenefitsLeadToVipAndTheRedBag() throws Exception {
-        main();
-        Activity power = Robolectric.buildActivity(MemberPowerActivity.class).setup().get();
+        // only a server link opens it: PushArouterUntil takes the link as a route path
+        Activity power = link(main(), "welfare/MemberPowerActivity");
         tap(power.findViewById(R.id.red_bag_gg_ImageView));
         assertEquals("RedBagEverydayActivity", screenOf(started(power)));
         tap(power.findViewById(R.id.up_TextView));
