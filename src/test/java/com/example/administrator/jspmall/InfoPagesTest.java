@@ -12,9 +12,9 @@ import android.widget.TextView;
 import com.example.administrator.jspmall.base.MyWebViewActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import mylibrary.arouteruntil.MyArouterUntil;
+import mylibrary.arouteruntil.PushArouterUntil;
 
 /** Jobs F6 (common questions), F7 (my quota) and F8 (the success page). */
 public class InfoPagesTest extends SocialBase {
@@ -23,15 +23,15 @@ public class InfoPagesTest extends SocialBase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private Activity from() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
     @Test
     public void eachCommonQuestionOpensTheHelpPage() throws Exception {
-        Activity from = from();
-        MyArouterUntil.start(from, "/user/CommonQuestionActivity");
-        Activity questions = launch(next(from));
+        // Me tab -> settings -> common questions
+        Activity main = main();
+        tap(main, R.id.tab_RelativeLayout004);
+        tap(main, R.id.setting_ImageView);
+        Activity setting = launch(next(main));
+        tap(setting, R.id.problem_RelativeLayout);
+        Activity questions = launch(next(setting));
         for (int row : new int[]{R.id.what_LinearLayout, R.id.advantges_LinearLayout, R.id.bing_bankcard_LinearLayout, R.id.pay_password_LinearLayout}) {
             tap(questions, row);
             Intent page = next(questions);
@@ -44,29 +44,32 @@ public class InfoPagesTest extends SocialBase {
 
     @Test
     public void theQuotaShowsWholeAmountsAndLeadsToInvitingFriends() throws Exception {
-        Activity from = from();
+        // no screen of the app opens the quota page: a route from the main screen brings the quota, a server link none
+        Activity main = main();
         Bundle bundle = new Bundle();
         bundle.putString("quto", "5000");
         bundle.putString("quto_advance", "1250.80");
-        MyArouterUntil.start(from, "/user/EDUActivity", bundle);
-        Activity quota = launch(next(from));
+        MyArouterUntil.start(main, "/user/EDUActivity", bundle);
+        Activity quota = launch(next(main));
         assertEquals("5000", text(quota, R.id.edu_all_TextView));
         assertEquals("1250", text(quota, R.id.edu_advance_TextView));
         tap(quota, R.id.submit_TextView);
         assertTrue(next(quota).getComponent().getClassName().endsWith(".ShareActivity"));
 
-        MyArouterUntil.start(from, "/user/EDUActivity");
-        assertEquals("0", text(launch(next(from)), R.id.edu_all_TextView));
+        PushArouterUntil.startIntent(main, "user/EDUActivity", "0", "");
+        assertEquals("0", text(launch(next(main)), R.id.edu_all_TextView));
     }
 
     @Test
     public void theSuccessPageSaysWhatSucceededAndCloses() throws Exception {
-        Activity from = from();
+        // WithdrawalTest, PasswordTest and VipTest walk the flows that end here: this opens the page from the
+        // main screen with the bundle WithdrawalActivity builds
+        Activity main = main();
         Bundle bundle = new Bundle();
         bundle.putString("title", "提现");
         bundle.putString("txt", "恭喜您，提现成功！");
-        MyArouterUntil.start(from, "/user/SueccessActivity", bundle);
-        Activity success = launch(next(from));
+        MyArouterUntil.start(main, "/user/SueccessActivity", bundle);
+        Activity success = launch(next(main));
         assertEquals("提现", text(success, R.id.title_centr));
         assertEquals("恭喜您，提现成功！", text(success, R.id.success_content_TextView));
         // the ad network stand-in has no ad: the banner stays hidden

@@ -14,7 +14,6 @@ import android.webkit.WebView;
 import android.widget.ListView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -26,7 +25,8 @@ import mylibrary.zxing.encoding.EncodingHandler;
 /** Job F11: scanning a QR code opens what it holds; a QR code in a web page is read on a long press. */
 public class ScanTest extends SocialBase {
 
-    /** The scan screen as a route link opens it, with the frame the camera stand-in sees. */
+    /** The scan screen as a server's route link opens it (no screen of the app has a scan button), with the frame
+     *  the camera stand-in sees. */
     private static Activity scan(Activity from, Bitmap frame) throws Exception {
         PushArouterUntil.startIntent(from, "user/CaptureActivity", "0", "");
         Intent intent = next(from);
@@ -46,7 +46,7 @@ public class ScanTest extends SocialBase {
 
     @Test
     public void aScannedCodeOpensItsLinkOrShowsItsText() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity from = main();
         String invite = server.baseUrl() + "/h5/invite?code=A8K2Q9";
         Activity capture = scan(from, frame(EncodingHandler.createQRCode(invite, 240, 240, null)));
         Intent page = next(capture);
@@ -72,7 +72,7 @@ public class ScanTest extends SocialBase {
 
     @Test
     public void aLongPressOnAPictureInAPageSavesItOrOpensItsCode() throws Exception {
-        Activity from = signedIn();
+        Activity from = main();
         PushArouterUntil.startIntent(from, server.baseUrl() + "/h5/invite?code=A8K2Q9", "0", "1");
         Activity page = launch(next(from));
         WebView web = page.findViewById(R.id.mZxingWebView);

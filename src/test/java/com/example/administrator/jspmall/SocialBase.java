@@ -25,6 +25,15 @@ abstract class SocialBase extends AppTest {
         return main;
     }
 
+    /** The main screen after the privacy consent, nobody signed in. */
+    protected Activity guestMain() throws Exception {
+        new OnlyOneDataSave().set_app_secret("1");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.settle();
+        shadowOf(main).getNextStartedActivity();
+        return main;
+    }
+
     /** A plain screen of the app's process with the demo user signed in, to start others from. */
     protected Activity signedIn() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();

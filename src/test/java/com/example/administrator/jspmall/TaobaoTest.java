@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.widget.ListView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 
 import mylibrary.arouteruntil.PushArouterUntil;
@@ -22,6 +21,7 @@ public class TaobaoTest extends SocialBase {
         return false;
     }
 
+    /** No screen of the app opens it: a server's route link from the main screen does. */
     private static Activity open(Activity from) throws Exception {
         PushArouterUntil.startIntent(from, "base/TestActivity", "0", "");
         return launch(next(from));
@@ -29,7 +29,7 @@ public class TaobaoTest extends SocialBase {
 
     @Test
     public void theListPagesOnAndTheAffiliatePageIsAskedForWithTheSignedInUser() throws Exception {
-        Activity taobao = open(signedIn());
+        Activity taobao = open(main());
         ListView list = taobao.findViewById(R.id.m_ListView);
         assertEquals(20, list.getAdapter().getCount());
         MyNestedScrollView scroll = taobao.findViewById(R.id.m_MyNestedScrollView);
@@ -48,7 +48,7 @@ public class TaobaoTest extends SocialBase {
 
     @Test
     public void aGuestIsSentToTheLoginScreen() throws Exception {
-        Activity taobao = open(Robolectric.buildActivity(Activity.class).setup().get());
+        Activity taobao = open(guestMain());
         tap(taobao, R.id.m_View);
         awaitLong(() -> org.robolectric.Shadows.shadowOf(taobao).peekNextStartedActivity() != null);
         assertTrue(next(taobao).getComponent().getClassName().endsWith(".UserLoginActivity"));

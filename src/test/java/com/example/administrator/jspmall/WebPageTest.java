@@ -35,6 +35,7 @@ public class WebPageTest extends SocialBase {
         Screens.settle();
     }
 
+    /** A page as the app opens a server's link (banner, push, scanned code) from the main screen. */
     private Activity openPage(Activity from, String path) throws Exception {
         PushArouterUntil.startIntent(from, server.baseUrl() + path, "0", "1");
         return launch(next(from));
@@ -42,8 +43,7 @@ public class WebPageTest extends SocialBase {
 
     @Test
     public void aPageShowsWithItsTitleAndGoesBackThroughItsHistory() throws Exception {
-        Activity from = signedIn();
-        Activity page = openPage(from, "/h5/about");
+        Activity page = openPage(main(), "/h5/about");
         WebView web = page.findViewById(R.id.mZxingWebView);
         assertEquals(server.baseUrl() + "/h5/about", shadowOf(web).getLastLoadedUrl());
         TextView title = page.findViewById(R.id.title_centr);
@@ -65,8 +65,7 @@ public class WebPageTest extends SocialBase {
 
     @Test
     public void thePagesScriptOpensTheAppsScreensAndSavesAPicture() throws Exception {
-        Activity from = signedIn();
-        Activity page = openPage(from, "/h5/invite");
+        Activity page = openPage(main(), "/h5/invite");
         WebView web = page.findViewById(R.id.mZxingWebView);
         String[][] calls = {{"sgin", "SginActivity"}, {"goWechat", "CoustormServiceActivity"}, {"inviteFriends", "ShareActivity"},
                 {"myTooKeen", "MyFriendsActivity"}, {"phone", "PhoneFeeRechargeActivity"}, {"redbag", "RedBagEverydayActivity"},
@@ -94,7 +93,7 @@ public class WebPageTest extends SocialBase {
 
     @Test
     public void theFullScreenPageHasTheSameBridgeAndItsOwnBackButton() throws Exception {
-        Activity from = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        Activity from = guestMain();
         PushArouterUntil.startIntent(from, server.baseUrl() + "/h5/activity/spring", "0", "2");
         Activity page = launch(next(from));
         WebView web = page.findViewById(R.id.mZxingWebView);
@@ -107,7 +106,7 @@ public class WebPageTest extends SocialBase {
 
     @Test
     public void theLoginCallOpensTheLoginScreenInstead() throws Exception {
-        Activity page = openPage(org.robolectric.Robolectric.buildActivity(Activity.class).setup().get(), "/h5/join_vip");
+        Activity page = openPage(guestMain(), "/h5/join_vip");
         js(page.findViewById(R.id.mZxingWebView), "Login");
         assertTrue(next(page).getComponent().getClassName().endsWith(".UserLoginActivity"));
         assertTrue(page.isFinishing());
