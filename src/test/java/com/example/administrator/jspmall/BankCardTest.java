@@ -21,6 +21,7 @@ import com.example.administrator.jspmall.module.user.activity.UpdateBankCardActi
 
 import org.junit.Test;
 
+import mylibrary.arouteruntil.MyArouterUntil;
 import mylibrary.dataSave.OnlyOneDataSave;
 import mylibrary.myview.loopview.LoopView;
 import mylibrary.eventBus.MyEventConfig;
@@ -29,8 +30,8 @@ import mylibrary.eventBus.MyEventConfig;
 public class BankCardTest extends WalletAppTest {
 
     /** Me tab -> service "银行卡" -> the card list (PushArouterUntil link://goto/user/bank). */
-    private MyBankCardActivity cards() throws Exception {
-        Activity me = mainOnMeTab();
+    private MyBankCardActivity cards(String phone) throws Exception {
+        Activity me = mainOnMeTab(phone);
         GridView services = me.findViewById(R.id.m_Service_GridView);
         int bank = -1;
         for (int i = 0; i < services.getAdapter().getCount(); i++) {
@@ -38,6 +39,10 @@ public class BankCardTest extends WalletAppTest {
         }
         tapItem(services, bank);
         return next(me, MyBankCardActivity.class);
+    }
+
+    private MyBankCardActivity cards() throws Exception {
+        return cards("13900000000");
     }
 
     private static ListView list(Activity cards) {
@@ -59,9 +64,12 @@ public class BankCardTest extends WalletAppTest {
         tapItem(list(cards), 1);
         assertTrue("a tap picks only in pick mode", !cards.isFinishing());
 
+        // no screen of the app opens the pick mode (action "1"; the withdrawal screen has no bank card row and
+        // nothing takes SELECT_bank), so the main screen routes to it as a caller would
         Bundle pick = new Bundle();
         pick.putString(MyBankCardActivity.ACTION, "1");
-        MyBankCardActivity picker = open(MyBankCardActivity.class, routed(MyBankCardActivity.class, "/user/MyBankCardActivity", pick));
+        MyArouterUntil.start(main, "/user/MyBankCardActivity", pick);
+        MyBankCardActivity picker = next(main, MyBankCardActivity.class);
         Events picked = new Events(MyEventConfig.SELECT_bank);
         tapItem(list(picker), 1);
         assertEquals(1, picked.got.size());
@@ -180,10 +188,7 @@ public class BankCardTest extends WalletAppTest {
 
     @Test
     public void anUnverifiedUserIsSentToVerifyFirst() throws Exception {
-        Activity me = mainOnMeTab("13800000000");
-        Bundle bundle = new Bundle();
-        bundle.putString(MyBankCardActivity.ACTION, "0");
-        MyBankCardActivity cards = open(MyBankCardActivity.class, routed(MyBankCardActivity.class, "/user/MyBankCardActivity", bundle));
+        MyBankCardActivity cards = cards("13800000000");
         assertEquals(0, list(cards).getAdapter().getCount());
         tap(cards.findViewById(R.id.add_bank_Button_big));
         assertEquals("请先完成实名认证", toast());

@@ -4,13 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.example.administrator.jspmall.module.home.activity.OilCardRechargeActivity;
+import com.example.administrator.jspmall.module.home.fragment.HomeFragment;
 import com.example.administrator.jspmall.module.user.activity.AddOilCardActivity;
 import com.example.administrator.jspmall.module.user.activity.MyOilCardActivity;
 import com.example.administrator.jspmall.module.user.activity.UpdateOilCardActivity;
@@ -22,10 +23,18 @@ import mylibrary.dataSave.OnlyOneDataSave;
 /** Jobs D5-D9: list or pick fuel cards, delete, add, edit, and the picked card becomes the default. */
 public class OilCardTest extends WalletAppTest {
 
-    /** The fuel-card top-up screen (home service 加油卡 -> link://goto/recharge/oilcard). */
+    /** The fuel-card top-up screen: home tab -> service 加油卡 (link://goto/recharge/oilcard). */
     private Activity recharge() throws Exception {
         mainOnMeTab();
-        return open(OilCardRechargeActivity.class, new Intent(app, OilCardRechargeActivity.class));
+        tap(main.findViewById(R.id.tab_RelativeLayout001));
+        Screens.settle();
+        GridView tools = HomeFragment.fragment.getView().findViewById(R.id.m_GridView);
+        int oil = -1;
+        for (int i = 0; i < tools.getAdapter().getCount(); i++) {
+            if (Screens.text(tools.getAdapter().getView(i, null, tools)).contains("加油卡")) oil = i;
+        }
+        tapItem(tools, oil);
+        return next(main, OilCardRechargeActivity.class);
     }
 
     /** The top-up screen's card area opens the card list in pick mode. */

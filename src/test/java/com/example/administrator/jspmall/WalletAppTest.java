@@ -124,11 +124,6 @@ public abstract class WalletAppTest extends AppTest {
         return activity;
     }
 
-    /** The intent a route bundle builds: MyArouterUntil.start(context, path, bundle) keeps it under the path. */
-    protected Intent routed(Class<? extends Activity> cls, String path, android.os.Bundle bundle) {
-        return new Intent(app, cls).putExtra(path, bundle);
-    }
-
     protected static void tapItem(AdapterView<?> list, int position) {
         ListAdapter adapter = (ListAdapter) list.getAdapter();
         list.performItemClick(adapter.getView(position, null, list), position, position);

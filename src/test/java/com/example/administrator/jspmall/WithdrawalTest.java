@@ -23,9 +23,14 @@ public class WithdrawalTest extends WalletAppTest {
 
     /** Me tab -> 提现. */
     private WithdrawalActivity withdrawal(String phone) throws Exception {
-        Activity me = mainOnMeTab(phone);
-        tap(me.findViewById(R.id.withdrwal_TextView));
-        return next(me, WithdrawalActivity.class);
+        mainOnMeTab(phone);
+        return withdrawalAgain();
+    }
+
+    /** The Me tab's 提现 once more, from the main screen behind. */
+    private WithdrawalActivity withdrawalAgain() throws Exception {
+        tap(main.findViewById(R.id.withdrwal_TextView));
+        return next(main, WithdrawalActivity.class);
     }
 
     private static GridView moneys(Activity w) {
@@ -56,7 +61,7 @@ public class WithdrawalTest extends WalletAppTest {
         assertEquals("恭喜您，提现成功！", done.getBundleExtra("/user/SueccessActivity").getString(SueccessActivity.TXT));
         assertTrue(w.isFinishing());
 
-        WithdrawalActivity again = open(WithdrawalActivity.class, new Intent(app, WithdrawalActivity.class));
+        WithdrawalActivity again = withdrawalAgain();
         assertEquals("the server took the points", "2000", points(again));
         WithdrawalConfigMoneyBean newer = (WithdrawalConfigMoneyBean) ((GridView) again.findViewById(R.id.newpeople_GridView)).getAdapter().getItem(0);
         assertEquals("the newcomer amount is used up", "1", newer.getDisabled());
@@ -78,7 +83,7 @@ public class WithdrawalTest extends WalletAppTest {
         Screens.settle();
         assertEquals("支付密码错误", toast());
         assertTrue(!w.isFinishing());
-        assertEquals("nothing was taken", "12000", points(open(WithdrawalActivity.class, new Intent(app, WithdrawalActivity.class))));
+        assertEquals("nothing was taken", "12000", points(withdrawalAgain()));
     }
 
     @Test
