@@ -23,20 +23,19 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
+import mylibrary.arouteruntil.MyArouterUntil;
 
 /** Jobs I5-I9: book detail and similar books, reviews read and written, adding to the shelf, picking a chapter. */
 public class BookDetailTest extends BookScreen {
 
-    private Activity detail(String bookId) throws Exception {
-        Activity a = open("/book/BookDetailActivity", BookDetailActivity.class, bundle(BookDetailActivity.BOOKID, bookId));
-        idleFor(300);
-        Screens.settle();
-        return a;
+    /** A book's detail from the store the home tab opens, the demo user signed in. */
+    private Activity detail(String title) throws Exception {
+        return detail(openStore(), title);
     }
 
     @Test
     public void detailShowsTheBookAndSimilarBooksReloadInPlace() throws Exception {
-        Activity a = detail("101");
+        Activity a = detail("青云剑主");
         Screens.capture(a.getWindow().getDecorView(), "book-detail");
         assertEquals("青云剑主", text(a, R.id.title_TextView));
         assertEquals("山河客", text(a, R.id.author_TextView));
@@ -59,13 +58,16 @@ public class BookDetailTest extends BookScreen {
 
     @Test
     public void detailWithoutABookIdCloses() throws Exception {
-        Activity a = open("/book/BookDetailActivity", BookDetailActivity.class, bundle(BookDetailActivity.BOOKID, ""));
+        // every caller skips a book without an id: the route is started from the store as MyArouterUntil would with one
+        Activity store = openStore();
+        MyArouterUntil.start(store, "/book/BookDetailActivity", bundle(BookDetailActivity.BOOKID, ""));
+        Activity a = launch(started(store)).get();
         assertTrue(a.isFinishing());
     }
 
     @Test
     public void reviewsShowThreeAndTheFullListPages() throws Exception {
-        Activity a = detail("101");
+        Activity a = detail("青云剑主");
         assertEquals("评论区(12)", text(a, R.id.evaluate_nums_TextView));
         assertEquals(asList("开篇节奏很好，主角不圣母，追了。", "剑道写得很有味道，期待后面的问剑。", "配角也塑造得很立体，师兄那段看哭了。"),
                 rows((AdapterView<?>) a.findViewById(R.id.evaluate_MyListView), R.id.content_TextView));
@@ -81,8 +83,7 @@ public class BookDetailTest extends BookScreen {
 
     @Test
     public void writeAReviewNeedsTenCharactersThenListsItFirst() throws Exception {
-        Activity a = detail("201");
-        login(a);
+        Activity a = detail("凤栖梧桐");
         assertEquals("评论区(1)", text(a, R.id.evaluate_nums_TextView));
         tap(a.findViewById(R.id.edit_TextView));
         Dialog edit = ShadowDialog.getLatestDialog();
@@ -105,7 +106,8 @@ public class BookDetailTest extends BookScreen {
 
     @Test
     public void aSignedOutReviewOpensLoginAndIsNotKept() throws Exception {
-        Activity a = detail("201");
+        Activity store = storeFrom(signedOutMain());
+        Activity a = detail(store, "凤栖梧桐");
         tap(a.findViewById(R.id.edit_TextView));
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.content_TextView)).setText("一口气读完了，凤栖梧桐的结局很圆满。");
@@ -113,12 +115,12 @@ public class BookDetailTest extends BookScreen {
         Screens.settle();
         assertEquals("UserLoginActivity", screenOf(started(a)));
         assertTrue(edit.isShowing());
-        assertEquals("评论区(1)", text(detail("201"), R.id.evaluate_nums_TextView));
+        assertEquals("评论区(1)", text(detail(store, "凤栖梧桐"), R.id.evaluate_nums_TextView));
     }
 
     @Test
     public void addToShelfOnceThenItIsThere() throws Exception {
-        Activity a = detail("105");
+        Activity a = detail("都市最强医仙");
         assertEquals("加入书架", text(a, R.id.add_bookself_TextView));
         tap(a.findViewById(R.id.add_bookself_TextView));
         BookSlefBean saved = shelf("105", true);
@@ -141,7 +143,7 @@ public class BookDetailTest extends BookScreen {
 
     @Test
     public void pickAChapterFromTheCatalogueToStartReadingThere() throws Exception {
-        Activity a = detail("102");
+        Activity a = detail("万古星辰诀");
         tap(a.findViewById(R.id.last_update_LinearLayout));
         idleFor(200);
         Screens.settle();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -16,6 +15,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -23,7 +23,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.example.administrator.jspmall.databean.book.BookSlefBean;
-import com.example.administrator.jspmall.module.book.activity.BookReadActivity;
 import com.example.administrator.jspmall.module.book.until.BookChapterDbTool;
 import com.example.administrator.jspmall.module.book.until.BookManager;
 import com.example.administrator.jspmall.module.book.until.BookSelfDbTool;
@@ -32,7 +31,6 @@ import com.example.administrator.jspmall.module.book.until.ScreenUtils;
 import com.example.administrator.jspmall.module.book.view.ReadSettingDialog;
 import com.example.administrator.jspmall.module.book.view.page.PageLoader;
 import com.example.administrator.jspmall.module.book.view.page.PageView;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -56,11 +54,23 @@ public class BookReadTest extends BookScreen {
         return b;
     }
 
-    /** The reader as the detail screen or the shelf opens it. */
-    private ActivityController<? extends Activity> reader(BookSlefBean b) throws Exception {
-        Intent intent = new Intent(app, BookReadActivity.class);
-        intent.putExtra("/book/BookReadActivity", bundle(BookReadActivity.BOOK_DATA, new Gson().toJson(b)));
-        return launch(intent);
+    /** The reader as a book's detail screen opens it for a book not on the shelf: its read button, or its catalogue at a later chapter. */
+    private ActivityController<? extends Activity> reader(Activity detail, int chapter) throws Exception {
+        if (chapter == 0) {
+            tap(detail.findViewById(R.id.read_TextView));
+        } else {
+            tap(detail.findViewById(R.id.last_update_LinearLayout));
+            idleFor(200);
+            Screens.settle();
+            ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.m_ListView)).performItemClick(null, chapter, chapter);
+            Screens.settle();
+        }
+        return launch(started(detail));
+    }
+
+    /** The reader of a book the store's free grid lists, the demo user signed in. */
+    private ActivityController<? extends Activity> reader(String title, int chapter) throws Exception {
+        return reader(detail(openStore(), title), chapter);
     }
 
     private static PageView pageView(Activity a) {
@@ -93,7 +103,7 @@ public class BookReadTest extends BookScreen {
 
     @Test
     public void readingDownloadsAndCachesChaptersAndTapsTurnPages() throws Exception {
-        Activity a = reader(book(102, "万古星辰诀", false, 1)).get();
+        Activity a = reader("万古星辰诀", 1).get();
         awaitPage(a);
         Screens.capture(a.getWindow().getDecorView(), "book-reader");
         assertEquals(1, loader(a).getChapterPos());
@@ -127,7 +137,7 @@ public class BookReadTest extends BookScreen {
 
     @Test
     public void catalogueChapterButtonsAndVolumeKeys() throws Exception {
-        Activity a = reader(book(102, "万古星辰诀", false, 0)).get();
+        Activity a = reader("万古星辰诀", 0).get();
         awaitPage(a);
         tap(a.findViewById(R.id.read_tv_category));
         ListView catalogue = a.findViewById(R.id.read_iv_category);
@@ -173,7 +183,7 @@ public class BookReadTest extends BookScreen {
     public void nightModeBrightnessTextSizeAndFullScreen() throws Exception {
         // full screen comes from the reader's settings (the more-settings screen writes it)
         app.getSharedPreferences("read_setting", Context.MODE_PRIVATE).edit().putBoolean("full_screen", true).commit();
-        Activity a = reader(book(102, "万古星辰诀", false, 1)).get();
+        Activity a = reader("万古星辰诀", 1).get();
         awaitPage(a);
         int navBar = ScreenUtils.getNavigationBarHeight();
         assertTrue(navBar > 0);
@@ -228,10 +238,9 @@ public class BookReadTest extends BookScreen {
     @Test
     public void readingForAnIntervalEarnsPoints() throws Exception {
         serverAt(0, 0);
-        Activity host = org.robolectric.Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
-        login(host);
-        int start = points(host);
-        Activity a = reader(book(101, "青云剑主", false, 0)).get();
+        Activity store = openStore();
+        int start = points(store);
+        Activity a = reader(detail(store, "青云剑主"), 0).get();
         awaitPage(a);
         // status 1 starts the count; the next ask, an interval (60 s) later, earns the points
         serverAt(0, 60);
@@ -241,14 +250,14 @@ public class BookReadTest extends BookScreen {
         assertTrue(got instanceof GetSocreDialog);
         assertTrue(got.isShowing());
         assertTrue(Screens.text(got).contains("恭喜您获得10"));
-        assertEquals(start + 10, points(host));
+        assertEquals(start + 10, points(store));
         idleFor(3000);
         assertFalse(got.isShowing());
     }
 
     @Test
     public void aChaptersShortLastPageHoldsTheAdSlot() throws Exception {
-        Activity a = reader(book(102, "万古星辰诀", false, 0)).get();
+        Activity a = reader("万古星辰诀", 0).get();
         awaitPage(a);
         View slot = a.findViewById(R.id.gg_LinearLayout);
         // the one-page introduction leaves room: the slot is laid out (its snapshot drawn in the page)
@@ -266,7 +275,10 @@ public class BookReadTest extends BookScreen {
         BookSlefBean b = book(101, "青云剑主", true, 0);
         BookSelfDbTool.getInstance().saveBookSelfAsync(b);
         shelf("101", true);
-        ActivityController<? extends Activity> c = reader(BookSelfDbTool.getInstance().getBookSelf("101"));
+        ActivityController<? extends Activity> shelfScreen = openShelf();
+        AdapterView<?> grid = shelfScreen.get().findViewById(R.id.m_GridView);
+        tapItem(grid, 0);
+        ActivityController<? extends Activity> c = launch(started(shelfScreen.get()));
         Activity a = c.get();
         awaitPage(a);
         tap(a.findViewById(R.id.read_tv_next_chapter));
@@ -281,7 +293,10 @@ public class BookReadTest extends BookScreen {
         assertEquals(2, saved.getPagePos());
         assertTrue(saved.getLastReadTime() > 0);
 
-        Activity again = reader(saved).get();
+        // back on the shelf (it reloads its records on resume), the book's row opens the reader again
+        shelfScreen.pause().resume();
+        tapItem(grid, 0);
+        Activity again = launch(started(shelfScreen.get())).get();
         awaitPage(again);
         assertEquals(2, loader(again).getChapterPos());
         assertEquals(2, loader(again).getPagePos());

@@ -1,5 +1,6 @@
 package com.example.administrator.jspmall;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,12 +13,14 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.example.administrator.jspmall.databean.book.BookSlefBean;
+import com.example.administrator.jspmall.module.base.activity.MainActivity;
 import com.example.administrator.jspmall.module.book.until.BookChapterDbTool;
 import com.example.administrator.jspmall.module.book.until.BookSelfDbTool;
 import com.example.administrator.jspmall.module.book.until.Constant;
 import com.example.administrator.jspmall.module.book.until.FileUtils;
 import com.example.administrator.jspmall.module.book.until.ReadSettingManager;
 import com.example.administrator.jspmall.module.book.until.dbHelper;
+import com.example.administrator.jspmall.module.home.fragment.HomeFragment;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -27,6 +30,8 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+
+import mylibrary.dataSave.OnlyOneDataSave;
 
 /** Test support for the book screens: the reader's storage (database, chapter cache, settings) belongs to this test's app. */
 public abstract class BookScreen extends MainScreen {
@@ -57,11 +62,49 @@ public abstract class BookScreen extends MainScreen {
         return c;
     }
 
-    /** Opens a routed screen with the bundle its caller builds (MyArouterUntil puts it under the route path). */
-    protected Activity open(String route, Class<? extends Activity> cls, Bundle bundle) throws Exception {
-        Intent intent = new Intent(app, cls);
-        if (bundle != null) intent.putExtra(route, bundle);
-        return launch(intent).get();
+    /** The store home as the home tab's "免费小说" tool (the seed's link://goto/novel/home) opens it, the demo user signed in. */
+    protected Activity openStore() throws Exception {
+        HomeFragment.fragment = null;
+        return storeFrom(openTab(R.id.tab_RelativeLayout001));
+    }
+
+    /** The store home opened from the main screen's home tab (its tool grid's sixth entry). */
+    protected Activity storeFrom(Activity main) throws Exception {
+        tapItem((AdapterView<?>) main.findViewById(R.id.m_GridView), 5);
+        Intent intent = started(main);
+        assertEquals("BookMainActivity", screenOf(intent));
+        Activity store = launch(intent).get();
+        idleFor(1000);
+        Screens.settle();
+        return store;
+    }
+
+    /** The main screen as SplashActivity opens it after consent, nobody signed in. */
+    protected Activity signedOutMain() throws Exception {
+        new OnlyOneDataSave().set_app_secret("1");
+        new OnlyOneDataSave().setfrist_jion("1");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.settle();
+        return main;
+    }
+
+    /** A book's detail as the store's free-books grid opens it. */
+    protected Activity detail(Activity store, String title) throws Exception {
+        AdapterView<?> free = store.findViewById(R.id.limit_time_GridView);
+        tapItem(free, rows(free, R.id.title_TextView).indexOf(title));
+        Activity a = launch(started(store)).get();
+        idleFor(300);
+        Screens.settle();
+        return a;
+    }
+
+    /** The bookshelf as the store's shelf button opens it. */
+    protected ActivityController<? extends Activity> openShelf() throws Exception {
+        Activity store = openStore();
+        tap(store.findViewById(R.id.book_self_LinearLayout));
+        ActivityController<? extends Activity> c = launch(started(store));
+        Screens.settle();
+        return c;
     }
 
     protected static Bundle bundle(String... kv) {

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.example.administrator.jspmall.databean.book.BookSlefBean;
 import com.example.administrator.jspmall.module.book.activity.BookReadActivity;
-import com.example.administrator.jspmall.module.book.activity.BookSelfActivity;
 import com.example.administrator.jspmall.module.book.until.BookChapterDbTool;
 import com.example.administrator.jspmall.module.book.until.BookManager;
 import com.example.administrator.jspmall.module.book.until.BookSelfDbTool;
@@ -48,12 +47,6 @@ public class BookShelfTest extends BookScreen {
 
     private static int count(Activity shelf) {
         return ((AdapterView<?>) shelf.findViewById(R.id.m_GridView)).getAdapter().getCount();
-    }
-
-    private ActivityController<? extends Activity> openShelf() throws Exception {
-        ActivityController<? extends Activity> c = launch(new Intent(app, BookSelfActivity.class));
-        Screens.settle();
-        return c;
     }
 
     @Test

@@ -16,9 +16,7 @@ import android.widget.ListView;
 
 import com.example.administrator.jspmall.module.book.activity.BookDetailActivity;
 import com.example.administrator.jspmall.module.book.activity.BookListActivity;
-import com.example.administrator.jspmall.module.book.activity.BookSearchActivity;
 import com.example.administrator.jspmall.module.book.fragment.BookFragment;
-import com.example.administrator.jspmall.module.home.fragment.HomeFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,19 +33,6 @@ public class BookStoreTest extends BookScreen {
     static final List<String> FREE_PAGE1 = asList("青云剑主", "万古星辰诀", "都市最强医仙", "超能时代", "凤栖梧桐", "长安小食记");
     static final List<String> POPULAR_PAGE1 = asList("青云剑主", "凤栖梧桐", "都市最强医仙", "总裁的契约新娘", "万古星辰诀", "超能时代");
     static final List<String> POPULAR_PAGE2 = asList("锦绣嫡女", "龙域苍穹", "婚后心动", "名门千金", "异界铸剑师", "长安小食记");
-
-    /** The store home as the home tab's "免费小说" tool opens it. */
-    private Activity openStore() throws Exception {
-        HomeFragment.fragment = null;
-        Activity main = openTab(R.id.tab_RelativeLayout001);
-        tapItem((AdapterView<?>) main.findViewById(R.id.m_GridView), 5);
-        Intent intent = started(main);
-        assertEquals("BookMainActivity", screenOf(intent));
-        Activity store = launch(intent).get();
-        idleFor(1000);
-        Screens.settle();
-        return store;
-    }
 
     @Test
     public void storeHomeShowsItsSectionsAndChangeBatchWrapsToTheFirstPage() throws Exception {
@@ -100,9 +85,7 @@ public class BookStoreTest extends BookScreen {
 
     @Test
     public void categoriesOpenTheBooksOfACategory() throws Exception {
-        Activity store = openStore();
-        tap(store.findViewById(R.id.book_class_LinearLayout));
-        Activity classes = launch(started(store)).get();
+        Activity classes = classes();
         ListView left = classes.findViewById(R.id.left_menu_ListView);
         assertEquals(asList("男生", "女生"), rows(left, R.id.name_TextView));
         assertEquals(asList("玄幻", "都市"), rows(rightGrid(classes), R.id.name_TextView));
@@ -118,6 +101,13 @@ public class BookStoreTest extends BookScreen {
         assertEquals("古代言情", b.getString(BookListActivity.TYPERNAME));
     }
 
+    /** The categories as the store's category button opens them. */
+    private Activity classes() throws Exception {
+        Activity store = openStore();
+        tap(store.findViewById(R.id.book_class_LinearLayout));
+        return launch(started(store)).get();
+    }
+
     private static AdapterView<?> rightGrid(Activity classes) {
         ListView right = classes.findViewById(R.id.right_menu_ListView);
         View row = right.getAdapter().getView(0, null, right);
@@ -126,8 +116,11 @@ public class BookStoreTest extends BookScreen {
 
     @Test
     public void categoryBooksByTab() throws Exception {
-        Activity list = open("/book/BookListActivity", BookListActivity.class,
-                bundle(BookListActivity.TYPERID, "3", BookListActivity.TYPERNAME, "古代言情"));
+        // the girls' "古代言情" in the categories, as the test above walks to it
+        Activity classes = classes();
+        tapItem((AdapterView<?>) classes.findViewById(R.id.left_menu_ListView), 1);
+        rightGrid(classes).performItemClick(null, 0, 0);
+        Activity list = launch(started(classes)).get();
         assertEquals("古代言情", text(list, R.id.title_centr));
         TabLayout tabs = list.findViewById(R.id.mTabLayout);
         assertEquals(3, tabs.getTabCount());
@@ -145,7 +138,9 @@ public class BookStoreTest extends BookScreen {
 
     @Test
     public void searchByHotWordTypedKeywordAndHistory() throws Exception {
-        Activity search = open("/book/BookSearchActivity", BookSearchActivity.class, null);
+        Activity store = openStore();
+        tap(store.findViewById(R.id.title_right));
+        Activity search = launch(started(store)).get();
         FlowLayout hot = search.findViewById(R.id.hot_FlowLayout);
         assertEquals(6, hot.getChildCount());
         assertEquals("山河客", Screens.text(hot.getChildAt(1)).trim());
