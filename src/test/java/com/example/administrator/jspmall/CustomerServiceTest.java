@@ -16,7 +16,6 @@ import com.example.administrator.jspmall.module.user.activity.CoustormServiceAct
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import mylibrary.arouteruntil.PushArouterUntil;
 import mylibrary.myview.mydialogview.WXgzhQRCodeDialog;
 
 /** Job F4: customer service: help topics, QQ, hotline, WeChat accounts, the official account's QR code. */
@@ -28,9 +27,7 @@ public class CustomerServiceTest extends SocialBase {
 
     @Test
     public void helpTopicsAndEveryContactChannelWork() throws Exception {
-        Activity from = signedIn();
-        PushArouterUntil.startIntent(from, "link://goto/kf/home", "0", "0");
-        CoustormServiceActivity kf = launch(next(from));
+        CoustormServiceActivity kf = service(main(), "联系客服");
         ListView help = kf.findViewById(R.id.help_MyListView);
         awaitLong(() -> help.getAdapter().getCount() == 3);
         ListView topics = help.getAdapter().getView(0, null, help).findViewById(R.id.m_ListView);
@@ -66,15 +63,13 @@ public class CustomerServiceTest extends SocialBase {
 
     @Test
     public void withoutAnAnswerTheLastConfigIsShown() throws Exception {
-        Activity from = signedIn();
-        PushArouterUntil.startIntent(from, "link://goto/kf/home", "0", "0");
-        Activity first = launch(next(from));
+        Activity main = main();
+        Activity first = service(main, "联系客服");
         awaitLong(() -> !mylibrary.myuntil.StringUtil.isEmpty(new mylibrary.dataSave.OnlyOneDataSave().get_customer_config()));
         first.finish();
 
         server.stop();
-        PushArouterUntil.startIntent(from, "link://goto/kf/home", "0", "0");
-        CoustormServiceActivity kf = launch(next(from));
+        CoustormServiceActivity kf = service(main, "联系客服");
         assertEquals(3, ((ListView) kf.findViewById(R.id.help_MyListView)).getAdapter().getCount());
         assertEquals("客服热线", text(kf, R.id.tel_name_TextView));
         tap(kf, R.id.tel_sumit_TextView);

@@ -22,7 +22,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import mylibrary.arouteruntil.PushArouterUntil;
 import stubserver.SocialRoutes;
 
 /** Job F5: a complaint with pictures: the picked pictures are uploaded, the text is checked, both are sent. */
@@ -43,11 +42,9 @@ public class FeedbackTest extends SocialBase {
         return new Intent().putParcelableArrayListExtra("ImageBeans", picked);
     }
 
-    /** Opens the feedback screen through its link and attaches two photos through the picker. */
+    /** Opens the feedback screen from the Me tab and attaches two photos through the picker. */
     static Activity withTwoPhotos(SocialBase test) throws Exception {
-        Activity from = test.signedIn();
-        PushArouterUntil.startIntent(from, "link://goto/feedback", "0", "0");
-        Activity feedback = launch(next(from));
+        Activity feedback = service(test.main(), "意见反馈");
         GridView grid = feedback.findViewById(R.id.m_GridView);
         assertEquals(1, grid.getAdapter().getCount());
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);

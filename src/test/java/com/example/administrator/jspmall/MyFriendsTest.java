@@ -13,7 +13,6 @@ import com.example.administrator.jspmall.module.user.activity.MyFriendsActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import mylibrary.arouteruntil.PushArouterUntil;
 import mylibrary.myview.mydialogview.FriendsDialog;
 import mylibrary.myview.refreshlayout.MyClassicSmoothRefreshLayout;
 
@@ -30,9 +29,7 @@ public class MyFriendsTest extends SocialBase {
 
     @Test
     public void friendsListPageByPageAndATapShowsThatFriendsEarnings() throws Exception {
-        Activity from = signedIn();
-        PushArouterUntil.startIntent(from, "link://goto/user/talk", "0", "0");
-        MyFriendsActivity friends = launch(next(from));
+        MyFriendsActivity friends = service(main(), "我的好友");
         ListView list = friends.findViewById(R.id.m_ListView);
         awaitLong(() -> list.getAdapter().getCount() == 10);
         assertEquals("小明", row(list, 0, R.id.name_TextView));

@@ -2,13 +2,16 @@ package com.example.administrator.jspmall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.widget.ListView;
 
 import com.example.administrator.jspmall.wxapi.WXEntryActivity;
 
@@ -16,7 +19,6 @@ import org.junit.Test;
 
 import java.io.File;
 
-import mylibrary.arouteruntil.PushArouterUntil;
 import mylibrary.zxing.activity.CaptureActivity;
 
 /** Job F2: invite posters carry the user's QR code and invite code, and go to the share sheet. */
@@ -24,9 +26,7 @@ public class ShareTest extends SocialBase {
 
     @Test
     public void eachPosterCarriesTheInviteQrCodeAndTheChosenOneGoesToTheShareSheet() throws Exception {
-        Activity from = signedIn();
-        PushArouterUntil.startIntent(from, "link://goto/user/inivite", "0", "0");
-        Activity share = launch(next(from));
+        Activity share = service(main(), "邀请好友");
         ViewPager pager = share.findViewById(R.id.mMyViewPager);
         awaitLong(() -> pager.getAdapter().getCount() == 2);
 
@@ -55,17 +55,27 @@ public class ShareTest extends SocialBase {
 
     @Test
     public void aLinkShareNeedsItsDataAndTheSocialApps() throws Exception {
-        Bundle link = new Bundle();
-        link.putInt("share_action", 1);
-        link.putString("share_data", "{\"webpageUrl\":\"" + server.baseUrl() + "/h5/invite?code=A8K2Q9\",\"title\":\"一起赚京豆\"}");
-        WXEntryActivity wx = launch(new Intent(app, WXEntryActivity.class).putExtra("/base/WXEntryActivity", link));
+        // the materials tab, 宣传素材: an article's share button, which MainActivity turns into the link share sheet
+        Activity main = main();
+        main.findViewById(R.id.tab_RelativeLayout002).performClick();
+        ListView feed = main.findViewById(R.id.m_ListView);
+        awaitLong(() -> feed.getChildCount() == 5);
+        ((TabLayout) main.findViewById(R.id.tab1_layout)).getTabAt(1).select();
+        awaitLong(() -> feed.getAdapter().getCount() == 1 && feed.getChildCount() == 1);
+        feed.getChildAt(0).findViewById(R.id.school_share_TextView).performClick();
+        awaitLong(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent sheet = next(main);
+        Bundle link = sheet.getBundleExtra("/base/WXEntryActivity");
+        assertEquals(1, link.getInt("share_action"));
+        WXEntryActivity wx = launch(sheet);
         tap(wx, R.id.wx_friends);
         assertEquals("未安装微信客户端", toast());
         tap(wx, R.id.qq);
         assertEquals("未安装qq客户端", toast());
         assertTrue(!wx.isFinishing());
 
+        // no caller hands "null" share data (MainActivity shares only a bean it holds): the sheet's own guard
         link.putString("share_data", "null");
-        assertTrue(launch(new Intent(app, WXEntryActivity.class).putExtra("/base/WXEntryActivity", link)).isFinishing());
+        assertTrue(launch(new Intent(sheet).putExtra("/base/WXEntryActivity", link)).isFinishing());
     }
 }

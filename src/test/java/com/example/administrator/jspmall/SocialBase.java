@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.AdapterView;
 
+import com.example.administrator.jspmall.databean.userinfobean.MyServiceDataBean;
 import com.example.administrator.jspmall.module.base.activity.MainActivity;
+import com.example.administrator.jspmall.module.user.fragment.MyFragment;
 
 import org.robolectric.Robolectric;
 
@@ -39,6 +42,22 @@ abstract class SocialBase extends AppTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         login(from);
         return from;
+    }
+
+    /** Taps the entry of the Me tab's service grid (seed my_tools) with this name and opens the screen it starts. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T service(Activity main, String name) throws Exception {
+        main.findViewById(R.id.tab_RelativeLayout004).performClick();
+        awaitLong(() -> MyFragment.fragment != null && MyFragment.fragment.getView() != null
+                && ((AdapterView<?>) MyFragment.fragment.getView().findViewById(R.id.m_Service_GridView)).getChildCount() > 0);
+        AdapterView<?> grid = MyFragment.fragment.getView().findViewById(R.id.m_Service_GridView);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (name.equals(((MyServiceDataBean) grid.getAdapter().getItem(i)).getName())) {
+                grid.performItemClick(grid.getChildAt(i), i, i);
+                return (T) launch(next(main));
+            }
+        }
+        throw new AssertionError("no service " + name);
     }
 
     /** Taps a view and runs what the tap posted (ButterKnife takes one click per frame). */

@@ -48,6 +48,7 @@ public class ZoomTest extends SocialBase {
 
     @Test
     public void withoutPicturesThereIsNothingToShow() throws Exception {
+        // no screen opens the viewer without pictures (each hands at least the tapped one): the viewer's own guard
         Bundle bundle = new Bundle();
         bundle.putInt("extra_zoomable_index", 0);
         bundle.putStringArrayList("extra_zoomable_paths", new ArrayList<>());
