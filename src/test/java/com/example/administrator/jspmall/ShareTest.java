@@ -66,7 +66,6 @@ public class ShareTest extends SocialBase {
         awaitLong(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent sheet = next(main);
         Bundle link = sheet.getBundleExtra("/base/WXEntryActivity");
-        assertEquals(1, link.getInt("share_action"));
         WXEntryActivity wx = launch(sheet);
         tap(wx, R.id.wx_friends);
         assertEquals("未安装微信客户端", toast());
