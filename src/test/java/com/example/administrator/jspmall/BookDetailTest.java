@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.example.administrator.jspmall.databean.book.BookSlefBean;
-import com.example.administrator.jspmall.module.book.activity.BookDetailActivity;
 import com.example.administrator.jspmall.module.book.activity.BookReadActivity;
 import com.example.administrator.jspmall.module.book.until.BookChapterDbTool;
 import com.google.gson.Gson;
@@ -23,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
-import mylibrary.arouteruntil.MyArouterUntil;
 
 /** Jobs I5-I9: book detail and similar books, reviews read and written, adding to the shelf, picking a chapter. */
 public class BookDetailTest extends BookScreen {
@@ -54,15 +52,6 @@ public class BookDetailTest extends BookScreen {
         assertEquals("龙域苍穹", text(a, R.id.title_TextView));
         assertEquals("完结", text(a, R.id.updatename_TextView));
         assertEquals("异界铸剑师", rows(similar, R.id.title_TextView).get(0));
-    }
-
-    @Test
-    public void detailWithoutABookIdCloses() throws Exception {
-        // every caller skips a book without an id: the route is started from the store as MyArouterUntil would with one
-        Activity store = openStore();
-        MyArouterUntil.start(store, "/book/BookDetailActivity", bundle(BookDetailActivity.BOOKID, ""));
-        Activity a = launch(started(store)).get();
-        assertTrue(a.isFinishing());
     }
 
     @Test

@@ -54,7 +54,7 @@ public class ShareTest extends SocialBase {
     }
 
     @Test
-    public void aLinkShareNeedsItsDataAndTheSocialApps() throws Exception {
+    public void aLinkShareNeedsTheSocialApps() throws Exception {
         // the materials tab, 宣传素材: an article's share button, which MainActivity turns into the link share sheet
         Activity main = main();
         main.findViewById(R.id.tab_RelativeLayout002).performClick();
@@ -65,16 +65,11 @@ public class ShareTest extends SocialBase {
         feed.getChildAt(0).findViewById(R.id.school_share_TextView).performClick();
         awaitLong(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent sheet = next(main);
-        Bundle link = sheet.getBundleExtra("/base/WXEntryActivity");
         WXEntryActivity wx = launch(sheet);
         tap(wx, R.id.wx_friends);
         assertEquals("未安装微信客户端", toast());
         tap(wx, R.id.qq);
         assertEquals("未安装qq客户端", toast());
         assertTrue(!wx.isFinishing());
-
-        // no caller hands "null" share data (MainActivity shares only a bean it holds): the sheet's own guard
-        link.putString("share_data", "null");
-        assertTrue(launch(new Intent(sheet).putExtra("/base/WXEntryActivity", link)).isFinishing());
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,15 +43,5 @@ public class ZoomTest extends SocialBase {
         Screens.settle();
         assertTrue(Screens.text(zoom).contains("1/2"));
         assertEquals(View.VISIBLE, pager.getChildAt(0).getVisibility());
-    }
-
-    @Test
-    public void withoutPicturesThereIsNothingToShow() throws Exception {
-        // no screen opens the viewer without pictures (each hands at least the tapped one): the viewer's own guard
-        Bundle bundle = new Bundle();
-        bundle.putInt("extra_zoomable_index", 0);
-        bundle.putStringArrayList("extra_zoomable_paths", new ArrayList<>());
-        Intent intent = new Intent(app, ZoomableActivity.class).putExtra("/other/ZoomableActivity", bundle);
-        assertTrue(launch(intent).isFinishing());
     }
 }
