@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.DatabaseUtils;
-import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -72,11 +71,11 @@ public class StartupTest extends AppTest {
 
     @Test
     public void tappingTheAdOpensItsLinkFromTheMainScreen() throws Exception {
-        Bundle bundle = new Bundle();
-        bundle.putString(SplashADActivity.DATA, "{\"id\":\"1\",\"duration\":\"3\",\"link\":\"link://goto/user/sigin\","
-                + "\"photo\":{\"thumb\":\"" + server.baseUrl() + "/img/splash.png\"}}");
-        Intent intent = new Intent(app, SplashADActivity.class).putExtra("/base/SplashADActivity", bundle);
-        Activity adScreen = Robolectric.buildActivity(SplashADActivity.class, intent).setup().get();
+        new OnlyOneDataSave().set_app_secret("1");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.settle();
+        Activity splash = launch();
+        Activity adScreen = Robolectric.buildActivity(SplashADActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         adScreen.findViewById(R.id.splash_SimpleDraweeView).performClick();
         Intent main = shadowOf(adScreen).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
