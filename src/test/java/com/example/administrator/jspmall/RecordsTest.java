@@ -125,7 +125,7 @@ public class RecordsTest extends MeTabScreens {
         assertTrue(log instanceof MySginCordActivity);
         String[] rows = rows(log);
         assertEquals(2, rows.length);
-        assertTrue(rows[0], rows[0].startsWith("签到第2天 " + LocalDate.now(ZoneId.of("Asia/Shanghai")).plusDays(1)));
+        assertTrue(rows[0], rows[0].startsWith("签到第2天 " + LocalDate.now(java.util.TimeZone.getDefault().toZoneId()).plusDays(1)));
         assertTrue(rows[1], rows[1].startsWith("签到第1天") && rows[1].endsWith("+10"));
     }
 
