@@ -23,34 +23,10 @@ final class Png {
 
     private static byte[] draw(String name) {
         int h = name.hashCode();
-        byte r = (byte) (0x40 | (h & 0xbf)), g = (byte) (0x40 | ((h >> 8) & 0xbf)), b = (byte) (0x40 | ((h >> 16) & 0xbf));
-        try {
-            ByteArrayOutputStream pixels = new ByteArrayOutputStream();
-            try (DeflaterOutputStream z = new DeflaterOutputStream(pixels)) {
-                for (int y = 0; y < SIZE; y++) {
-                    z.write(0);
-                    for (int x = 0; x < SIZE; x++) {
-                        z.write(r);
-                        z.write(g);
-                        z.write(b);
-                    }
-                }
-            }
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            DataOutputStream out = new DataOutputStream(png);
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-            ByteArrayOutputStream ihdr = new ByteArrayOutputStream();
-            DataOutputStream d = new DataOutputStream(ihdr);
-            d.writeInt(SIZE);
-            d.writeInt(SIZE);
-            d.write(new byte[]{8, 2, 0, 0, 0});
-            chunk(out, "IHDR", ihdr.toByteArray());
-            chunk(out, "IDAT", pixels.toByteArray());
-            chunk(out, "IEND", new byte[0]);
-            return png.toByteArray();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        int rgb = (0x40 | (h & 0xbf)) << 16 | (0x40 | ((h >> 8) & 0xbf)) << 8 | (0x40 | ((h >> 16) & 0xbf));
+        int[] pixels = new int[SIZE * SIZE];
+        java.util.Arrays.fill(pixels, rgb);
+        return encode(SIZE, SIZE, pixels);
     }
 
     /** A PNG of w x h pixels given as 0xRRGGBB values, row by row. */

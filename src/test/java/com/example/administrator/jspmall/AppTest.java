@@ -67,8 +67,13 @@ public abstract class AppTest {
 
     /** Logs the server's demo user in through the app's own API, as the login screen does. */
     protected void login(android.content.Context context) throws Exception {
+        login(context, "13800000000");
+    }
+
+    /** Logs a seed user in (password 123456) through the app's own API. */
+    protected void login(android.content.Context context, String phone) throws Exception {
         final boolean[] done = {false};
-        new mylibrary.httpuntil.UserApi().login(context, "13800000000", "123456", new mylibrary.httpuntil.BaseApi.ApiCallback() {
+        new mylibrary.httpuntil.UserApi().login(context, phone, "123456", new mylibrary.httpuntil.BaseApi.ApiCallback() {
             @Override
             public void onSuccess(String data) {
                 done[0] = true;

@@ -79,24 +79,7 @@ public abstract class WalletAppTest extends AppTest {
         new OnlyOneDataSave().set_app_secret("1");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.settle();
-        final boolean[] done = {false};
-        new mylibrary.httpuntil.UserApi().login(main, phone, "123456", new mylibrary.httpuntil.BaseApi.ApiCallback() {
-            @Override
-            public void onSuccess(String data) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onError(String code, String desc) {
-                throw new AssertionError(desc);
-            }
-
-            @Override
-            public void onFailure() {
-                throw new AssertionError("no answer");
-            }
-        });
-        Screens.await(() -> done[0]);
+        login(main, phone);
         tap(main.findViewById(R.id.tab_RelativeLayout004));
         Screens.settle();
         return main;
