@@ -7,62 +7,79 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.os.Bundle;
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 import mylibrary.arouteruntil.PushArouterUntil;
 import mylibrary.myview.mydialogview.zxingWebviewDialog;
-import mylibrary.zxing.activity.CaptureActivity;
-import mylibrary.zxing.encoding.EncodingHandler;
 
 /** Job F11: scanning a QR code opens what it holds; a QR code in a web page is read on a long press. */
 public class ScanTest extends SocialBase {
 
-    /** The scan screen as a server's route link opens it (no screen of the app has a scan button), with the frame
-     *  the camera stand-in sees. */
-    private static Activity scan(Activity from, Bitmap frame) throws Exception {
+    /** The scan screen as a server's route link opens it (no screen of the app has a scan button), once the window
+     *  has given its preview a surface. */
+    private static Activity scan(Activity from) throws Exception {
         PushArouterUntil.startIntent(from, "user/CaptureActivity", "0", "");
-        Intent intent = next(from);
-        Bundle bundle = new Bundle();
-        bundle.putParcelable(CaptureActivity.FRAME, frame);
-        intent.putExtra("/user/CaptureActivity", bundle);
-        return launch(intent);
+        Activity capture = launch(next(from));
+        SurfaceView preview = (SurfaceView) ((ViewGroup) ((ViewGroup) capture.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+        return capture;
     }
 
-    /** A camera frame: the code somewhere on a grey background. */
-    private static Bitmap frame(Bitmap code) {
-        Bitmap frame = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
-        frame.eraseColor(Color.LTGRAY);
-        if (code != null) new android.graphics.Canvas(frame).drawBitmap(code, 100, 180, null);
-        return frame;
+    /** The camera hands the screen a preview frame: NV21 at its 640x480 preview size, the code (if any) on grey. */
+    private static void frame(Activity capture, String code) throws Exception {
+        byte[] nv21 = new byte[640 * 480 * 3 / 2];
+        Arrays.fill(nv21, (byte) 128);
+        if (code != null) {
+            BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300,
+                    Collections.singletonMap(EncodeHintType.CHARACTER_SET, "utf-8"));
+            for (int y = 0; y < 300; y++) {
+                for (int x = 0; x < 300; x++) nv21[(y + 90) * 640 + x + 170] = (byte) (matrix.get(x, y) ? 0 : 255);
+            }
+        }
+        shadowOf((Camera) ReflectionHelpers.getField(capture, "camera")).invokePreviewCallback(nv21);
     }
 
     @Test
     public void aScannedCodeOpensItsLinkOrShowsItsText() throws Exception {
         Activity from = main();
         String invite = server.baseUrl() + "/h5/invite?code=A8K2Q9";
-        Activity capture = scan(from, frame(EncodingHandler.createQRCode(invite, 240, 240, null)));
+        Activity capture = scan(from);
+        frame(capture, invite);
         Intent page = next(capture);
         assertEquals(invite, page.getBundleExtra("/base/MyWebViewActivity").getString("url"));
         assertTrue(capture.isFinishing());
 
-        capture = scan(from, frame(EncodingHandler.createQRCode("link://goto/user/talk", 240, 240,
-                Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888))));
+        capture = scan(from);
+        frame(capture, "link://goto/user/talk");
         assertTrue(next(capture).getComponent().getClassName().endsWith(".MyFriendsActivity"));
 
-        capture = scan(from, frame(EncodingHandler.createQRCode("会员卡号 6200 1234", 240, 240, null)));
+        // a frame without a code: the screen says so and goes on taking frames
+        capture = scan(from);
+        frame(capture, null);
+        assertTrue(Screens.text(capture).contains("未识别到二维码"));
+        frame(capture, "会员卡号 6200 1234");
         assertTrue(Screens.text(capture).contains("会员卡号 6200 1234"));
         assertTrue(!capture.isFinishing());
-
-        capture = scan(from, frame(null));
-        assertTrue(Screens.text(capture).contains("未识别到二维码"));
     }
 
     /** A long press on the web view (Robolectric's web view has no engine to pass it on). */
