@@ -33,6 +33,13 @@ public class VrRechargeTest extends RechargeAppTest {
         return link(main, link);
     }
 
+    /** The view lies on the screen (the page's own status bar view once filled it and pushed the page off). */
+    private static void assertOnScreen(Activity screen, int id) {
+        int[] at = new int[2];
+        screen.findViewById(id).getLocationInWindow(at);
+        assertTrue(at[1] < screen.getWindow().getDecorView().getHeight());
+    }
+
     /** The cashier the screen opened, and the price it was given. */
     private static String cashierPrice(Activity screen) {
         Intent next = shadowOf(screen).getNextStartedActivity();
@@ -43,6 +50,7 @@ public class VrRechargeTest extends RechargeAppTest {
     @Test
     public void mobileDataOffersTheCarriersPackagesAndOrdersTheChosenOne() throws Exception {
         Activity flows = open("link://goto/recharge/flows");
+        assertOnScreen(flows, R.id.m_GridView);
         AdapterView<?> packages = flows.findViewById(R.id.m_GridView);
         assertEquals("500M, 1G, 3G (China Mobile only), 5G", 4, packages.getAdapter().getCount());
         tapItem(packages, 2);
@@ -65,6 +73,7 @@ public class VrRechargeTest extends RechargeAppTest {
     @Test
     public void qqCoinsNeedAQqNumber() throws Exception {
         Activity qcoin = open("link://goto/recharge/qcoin");
+        assertOnScreen(qcoin, R.id.m_GridView);
         tapItem(qcoin.findViewById(R.id.m_GridView), 1);
         assertEquals("29.70", text(qcoin, R.id.pay_price_TextView));
 
@@ -80,6 +89,7 @@ public class VrRechargeTest extends RechargeAppTest {
     @Test
     public void aFuelCardOverThreeMonthsTakesThePlansRateAndShowsTheSchedule() throws Exception {
         Activity oil = open("link://goto/recharge/oilcard");
+        assertOnScreen(oil, R.id.m_GridView);
         tap(oil, R.id.fast_recharge_TextView);
         assertEquals("请选择油卡", lastToast());
 
@@ -116,6 +126,7 @@ public class VrRechargeTest extends RechargeAppTest {
     @Test
     public void videoMembershipsSkipSoldOutPackagesAndFollowThePlatform() throws Exception {
         Activity video = open("link://goto/video/home");
+        assertOnScreen(video, R.id.m_GridView);
         AdapterView<?> packages = video.findViewById(R.id.m_GridView);
         assertEquals(3, packages.getAdapter().getCount());
         assertEquals("the sold-out month card is passed over", "61.20", text(video, R.id.pay_price_TextView));
