@@ -29,6 +29,9 @@ public class ShareTest extends SocialBase {
         Activity share = service(main(), "邀请好友");
         ViewPager pager = share.findViewById(R.id.mMyViewPager);
         awaitLong(() -> pager.getAdapter().getCount() == 2);
+        int[] at = new int[2];
+        share.findViewById(R.id.submit_TextView).getLocationInWindow(at);
+        assertTrue("the button is on screen", at[1] + share.findViewById(R.id.submit_TextView).getHeight() <= share.getWindow().getDecorView().getHeight());
 
         tap(share, R.id.submit_TextView);
         Intent sheet = next(share);
