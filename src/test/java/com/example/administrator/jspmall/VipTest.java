@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -58,6 +59,8 @@ public class VipTest extends WelfareScreen {
     public void memberBenefitsLeadToVipAndTheRedBag() throws Exception {
         // only a server link opens it: PushArouterUntil takes the link as a route path
         Activity power = link(main(), "welfare/MemberPowerActivity");
+        assertTrue("both banners show", ((ImageView) power.findViewById(R.id.gg_vip_ImageView)).getDrawable() != null
+                && ((ImageView) power.findViewById(R.id.red_bag_gg_ImageView)).getDrawable() != null);
         tap(power.findViewById(R.id.red_bag_gg_ImageView));
         assertEquals("RedBagEverydayActivity", screenOf(started(power)));
         tap(power.findViewById(R.id.up_TextView));
