@@ -111,10 +111,10 @@ public class UnconfirmBottomView extends LinearLayout {
     public void refresh() {
         for (int i = 0; i < ids.length; i++) {
             tabcheckedImageViews[i].setAlpha(1.0f);
-            tabuncheckedImageViews[i].setAlpha(0);
+            tabuncheckedImageViews[i].setAlpha(0f);
         }
         for (int i = 0; i < ids.length; i++) {
-            tabcheckedImageViews[i].setAlpha(0);
+            tabcheckedImageViews[i].setAlpha(0f);
             tabuncheckedImageViews[i].setAlpha(1.0f);
         }
     }
@@ -127,9 +127,9 @@ public class UnconfirmBottomView extends LinearLayout {
         for (int i = 0; i < ids.length; i++) {
             if (index == i) {
                 tabcheckedImageViews[i].setAlpha(1.0f);
-                tabuncheckedImageViews[i].setAlpha(0);
+                tabuncheckedImageViews[i].setAlpha(0f);
             } else {
-                tabcheckedImageViews[i].setAlpha(0);
+                tabcheckedImageViews[i].setAlpha(0f);
                 tabuncheckedImageViews[i].setAlpha(1.0f);
             }
         }

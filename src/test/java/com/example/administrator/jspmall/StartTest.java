@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.widget.ImageView;
 
 import com.example.administrator.jspmall.module.base.activity.MainActivity;
 import com.example.administrator.jspmall.module.base.activity.SplashActivity;
@@ -77,5 +78,8 @@ public class StartTest extends AppTest {
             Screens.settle();
             assertEquals(i, pager.getCurrentItem());
         }
+        // the chosen tab's icon and the others' show (view alpha switches them, the image alpha stays)
+        ImageView chosen = main.findViewById(R.id.tab_checked_ImageView001), other = main.findViewById(R.id.tab_unchecked_ImageView002);
+        assertTrue(chosen.getAlpha() == 1f && chosen.getImageAlpha() == 255 && other.getAlpha() == 1f && other.getImageAlpha() == 255);
     }
 }
