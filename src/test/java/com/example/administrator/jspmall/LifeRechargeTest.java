@@ -60,6 +60,12 @@ public class LifeRechargeTest extends RechargeAppTest {
     @Test
     public void theAccountListShowsItsRowsAndDeleteNamesTheRow() throws Exception {
         Activity life = utilities();
+        // a row of the utilities screen opens the pay form without account data: paying is refused, no crash
+        tapItem(life.findViewById(R.id.m_ListView), 0);
+        Activity form = follow(life);
+        ((EditText) form.findViewById(R.id.content_ClearEditText)).setText("30");
+        tap(form, R.id.submit_TextView);
+        assertEquals("商品不存在", lastToast());
         tap(life, R.id.user_manage_TextView);
         Activity accounts = follow(life);
         ListView rows = accounts.findViewById(R.id.m_ListView);

@@ -80,7 +80,7 @@ public class LifeRechargeSubmitActivity extends MyBaseActivity {
     private Context mContext;
 
     public static String DATA = "recharge_data";
-    private lifeRechargeUserDataBean userDataBean;
+    private lifeRechargeUserDataBean userDataBean = new lifeRechargeUserDataBean();
     /**
      * Rate paid per unit of recharge; 0.98 means 98% of the entered amount, shown as 9.8折.
      * Replaced from the data bean in initvar.
@@ -115,8 +115,9 @@ public class LifeRechargeSubmitActivity extends MyBaseActivity {
     }
 
     /**
-     * Reads the account data passed as JSON in the bundle. If the bundle, the JSON or the parsed
-     * bean is absent, the fields stay empty and userDataBean stays null.
+     * Reads the account data passed as JSON in the bundle. Without a bundle (a row of the
+     * utilities screen) the fields stay empty and userDataBean an empty bean, whose order the
+     * server refuses.
      */
     public void init() {
 
