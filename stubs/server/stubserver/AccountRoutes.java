@@ -367,6 +367,7 @@ final class AccountRoutes {
         u.joinedAt = st.now();
         u.inviterId = inviter == null ? "" : inviter.id;
         st.users.put(phone, u);
+        RecordRoutes.seed(st, u);
         return u;
     }
 

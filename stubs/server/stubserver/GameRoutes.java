@@ -52,7 +52,6 @@ final class GameRoutes {
         final List<JsonObject> gifts = new ArrayList<>();
         final List<JsonObject> prizes = new ArrayList<>();
         final List<JsonObject> exchanges = new ArrayList<>();
-        final List<JsonObject> redbagLogs = new ArrayList<>();
         final List<JsonObject> tasks = new ArrayList<>();
     }
 
@@ -430,8 +429,11 @@ final class GameRoutes {
             Store.User u = req.user;
             boolean signed = u != null && u.signDays.contains(st.today());
             String price = "0.00";
-            if (signed) for (JsonObject l : player(u).redbagLogs) {
-                if (str(l, "log_type").equals("1") && Store.dateOf(Long.parseLong(str(l, "mtime")) * 1000).equals(st.today())) price = str(l, "money");
+            if (signed) for (JsonObject l : u.records.get("redbags")) {
+                if (str(l, "log_type").equals("1") && Store.dateOf(Long.parseLong(str(l, "mtime")) * 1000).equals(st.today())) {
+                    price = str(l, "money");
+                    break;
+                }
             }
             return obj("signin", signed ? "1" : "0", "signin_num", String.valueOf(u == null ? 0 : st.streak(u)),
                     "data", obj("signin_date", st.today().toString(), "price", price));
@@ -445,7 +447,7 @@ final class GameRoutes {
             if (money.compareTo(u.redbag) > 0) throw new ApiError(ShopServer.ERR_STATE, "超出可转出余额");
             u.redbag = u.redbag.subtract(money);
             u.advance = u.advance.add(money);
-            player(u).redbagLogs.add(0, obj("log_type", "2", "money", UserRoutes.money(money), "mtime", String.valueOf(st.now() / 1000)));
+            u.records.get("redbags").add(0, obj("log_type", "2", "money", UserRoutes.money(money), "mtime", String.valueOf(st.now() / 1000)));
             return obj();
         });
     }
@@ -457,7 +459,7 @@ final class GameRoutes {
         if (price.signum() > 0) {
             u.redbag = u.redbag.add(price);
             u.redbagIncome = u.redbagIncome.add(price);
-            player(u).redbagLogs.add(0, obj("log_type", "1", "money", UserRoutes.money(price), "mtime", String.valueOf(st.now() / 1000)));
+            u.records.get("redbags").add(0, obj("log_type", "1", "money", UserRoutes.money(price), "mtime", String.valueOf(st.now() / 1000)));
         }
         return UserRoutes.money(price);
     }
@@ -618,7 +620,7 @@ final class GameRoutes {
     JsonObject state(Store.User u) {
         Player p = player(u);
         return obj("vip_logs", Store.arr(vipLogs(u)), "vip_orders", Store.arr(vipOrders(u)), "gifts", Store.arr(p.gifts),
-                "prizes", Store.arr(p.prizes), "exchanges", Store.arr(p.exchanges), "redbag_logs", Store.arr(p.redbagLogs),
+                "prizes", Store.arr(p.prizes), "exchanges", Store.arr(p.exchanges), "redbag_logs", Store.arr(u.records.get("redbags")),
                 "tasks", Store.arr(p.tasks), "advance", UserRoutes.money(u.advance), "redbag", UserRoutes.money(u.redbag));
     }
 }

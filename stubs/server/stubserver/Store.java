@@ -68,14 +68,13 @@ class Store {
         String payPassword = "", realname = "", idcard = "", authStatus = "", avatar, inviterId = "";
         /** Bound social accounts: vendor ("1" WeChat, "3" QQ) -> open id. */
         final Map<String, String> socials = new HashMap<>();
-        // ---- wallet (WalletRoutes): payout accounts, balance, cards, withdrawals, top-ups ----
+        // ---- wallet (WalletRoutes): payout accounts, balance, cards, top-ups (withdrawals: records) ----
         String alipayAccount = "", weixinOpenId = "";
         /** Balance in yuan (the profile's advance), and the red-bag balance that top-ups go to. */
         BigDecimal advance = BigDecimal.ZERO, redbag = BigDecimal.ZERO;
         final List<JsonObject> bankCards = new ArrayList<>();
         final List<JsonObject> gasCards = new ArrayList<>();
         int lastCardId;
-        final List<JsonObject> cashTakes = new ArrayList<>();
         final List<JsonObject> recharges = new ArrayList<>();
         /** Recharge orders of every kind (phone, data, QQ coins, fuel, video, VIP, utilities), oldest first. */
         final List<RechargeRoutes.Order> rechargeOrders = new ArrayList<>();

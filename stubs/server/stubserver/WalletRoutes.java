@@ -128,13 +128,13 @@ final class WalletRoutes {
             JsonArray moneys = new JsonArray();
             for (JsonElement m : cfg.getAsJsonArray("moneys")) moneys.add(money(m.getAsString(), rate, false, false));
             JsonArray newer = new JsonArray();
-            for (JsonElement m : cfg.getAsJsonArray("newer_money")) newer.add(money(m.getAsString(), rate, true, !u.cashTakes.isEmpty()));
+            for (JsonElement m : cfg.getAsJsonArray("newer_money")) newer.add(money(m.getAsString(), rate, true, !u.records.get("withdrawals").isEmpty()));
             JsonArray types = new JsonArray();
             for (JsonElement t : cfg.getAsJsonArray("types")) {
                 JsonObject to = t.getAsJsonObject();
                 types.add(obj("name", str(to, "name"), "type", str(to, "type"), "status", payee(u, str(to, "type")).isEmpty() ? "0" : "1"));
             }
-            return obj("moneys", moneys, "newer_money", newer, "types", types, "remain_num", u.cashTakes.isEmpty() ? "1" : "0");
+            return obj("moneys", moneys, "newer_money", newer, "types", types, "remain_num", u.records.get("withdrawals").isEmpty() ? "1" : "0");
         });
 
         s.route("/v2/ecapi.member.cash.take.do", req -> {
@@ -147,14 +147,14 @@ final class WalletRoutes {
             for (JsonElement m : cfg.getAsJsonArray("moneys")) known |= money != null && money.compareTo(new BigDecimal(m.getAsString())) == 0;
             for (JsonElement m : cfg.getAsJsonArray("newer_money")) newer |= money != null && money.compareTo(new BigDecimal(m.getAsString())) == 0;
             if (!known && !newer) throw new ApiError(ShopServer.ERR_PARAM, "提现金额不正确");
-            if (newer && !known && !u.cashTakes.isEmpty()) throw new ApiError(ShopServer.ERR_STATE, "新人提现仅限一次");
+            if (newer && !known && !u.records.get("withdrawals").isEmpty()) throw new ApiError(ShopServer.ERR_STATE, "新人提现仅限一次");
             checkPayPassword(u, req.get("password"));
             int points = money.multiply(new BigDecimal(rate(st))).intValue();
             if (st.balance(u, "point") < points) throw new ApiError(ShopServer.ERR_STATE, "京豆不足");
             st.add(u, "point", -points, "提现");
-            String id = String.valueOf(u.cashTakes.size() + 1);
-            u.cashTakes.add(obj("id", id, "type", type, "account", payee(u, type), "money", UserRoutes.money(money),
-                    "points", String.valueOf(points), "status", "0", "created_at", String.valueOf(st.now() / 1000)));
+            String id = String.valueOf(u.records.get("withdrawals").size() + 1);
+            u.records.get("withdrawals").add(0, obj("id", id, "type", type, "account", payee(u, type), "money", UserRoutes.money(money),
+                    "points", String.valueOf(points), "status", "0", "status_text", "审核中", "addtime", String.valueOf(st.now() / 1000)));
             return obj("id", id);
         });
 
@@ -188,6 +188,7 @@ final class WalletRoutes {
                 if (u.advance.compareTo(money) < 0) throw new ApiError(ShopServer.ERR_STATE, "余额不足");
                 u.advance = u.advance.subtract(money);
                 u.redbag = u.redbag.add(money);
+                u.records.get("redbags").add(0, obj("log_type", "1", "money", UserRoutes.money(money), "mtime", String.valueOf(st.now() / 1000)));
                 recharge.addProperty("pay_status", "1");
             } else if (code.equals("alipay.app")) {
                 answer.add("alipay", obj("order_string", "app_id=2021000000000000&biz_content=" + ShopServer.urlEncode(

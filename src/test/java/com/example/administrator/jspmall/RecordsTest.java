@@ -29,7 +29,7 @@ import mylibrary.httpuntil.BaseApi;
 import mylibrary.httpuntil.HomeApi;
 import mylibrary.httpuntil.UserApi;
 
-/** Jobs E1-E9: the income, point, sign-in, red bag, withdrawal, thief-game and gift records. */
+/** Jobs E1-E6, E8, E9: the income, point, sign-in, red bag, thief-game and gift records (E7, withdrawals: WithdrawalTest). */
 public class RecordsTest extends MeTabScreens {
 
     /** Runs one of the app's own calls (as the screens that make these records do) and waits for its answer. */
@@ -130,33 +130,32 @@ public class RecordsTest extends MeTabScreens {
     }
 
     @Test
-    public void redBagLogLoadsMorePagesUntilTheLast() throws Exception {
+    public void redBagLogListsTheUsersMovesAboveTheSeedsAndLoadsMorePagesUntilTheLast() throws Exception {
         Activity redbag = link("link://goto/recharge/redbag");
+        // the user's own moves, by the app's calls: the check-in pays the stake's rate, a top-up from the balance, a transfer out
+        server.setWallet("13800000000", "50", "123456");
+        call(cb -> UserApi.getInstance().sgin(main, cb));
+        call(cb -> UserApi.getInstance().rechargeMoney(main, "30", "balance.app", "123456", cb));
+        call(cb -> UserApi.getInstance().toUserMOney(main, "1.5", cb));
         tap(redbag.findViewById(R.id.title_right));
         Activity log = follow(redbag);
-        assertEquals(10, rows(log).length);
-        assertTrue(rows(log)[2], rows(log)[2].startsWith("转出") && rows(log)[2].endsWith("-1.00"));
-        assertTrue(rows(log)[0], rows(log)[0].startsWith("转入") && rows(log)[0].endsWith("0.35"));
+        String[] rows = rows(log);
+        assertEquals(10, rows.length);
+        assertTrue(rows[0], rows[0].startsWith("转出") && rows[0].endsWith("-1.50"));
+        assertTrue(rows[1], rows[1].startsWith("转入") && rows[1].endsWith("30.00"));
+        assertTrue(rows[2], rows[2].startsWith("转入") && rows[2].endsWith("1.00"));
+        assertTrue(rows[3], rows[3].startsWith("转入") && rows[3].endsWith("0.35"));
+        assertTrue(rows[5], rows[5].startsWith("转出") && rows[5].endsWith("-1.00"));
 
         // a pull-up: the refresh layout reports "loading more" to the screen's listener
         SmoothRefreshLayout.OnRefreshListener pullUp = ReflectionHelpers.getField(log.findViewById(R.id.mSmoothRefreshLayout), "mRefreshListener");
         pullUp.onLoadingMore();
-        rowsOnce(log, rows -> rows.length == 12);
-        assertEquals(12, rows(log).length);
-        assertTrue(rows(log)[11], rows(log)[11].endsWith("0.50"));
+        rowsOnce(log, r -> r.length == 15);
+        assertEquals(15, rows(log).length);
+        assertTrue(rows(log)[14], rows(log)[14].endsWith("0.50"));
         pullUp.onLoadingMore();
         Screens.settle();
-        assertEquals("no page after the last", 12, rows(log).length);
-    }
-
-    @Test
-    public void withdrawalLogFromTheWithdrawScreen() throws Exception {
-        Activity withdraw = tapOnMeTab(R.id.withdrwal_TextView);
-        tap(withdraw.findViewById(R.id.withdraw_cord_TextView));
-        String[] rows = rows(follow(withdraw));
-        assertEquals(3, rows.length);
-        assertTrue(rows[0], rows[0].startsWith("提现") && rows[0].endsWith("10.00 审核中"));
-        assertTrue(rows[2], rows[2].endsWith("50.00 已驳回"));
+        assertEquals("no page after the last", 15, rows(log).length);
     }
 
     @Test

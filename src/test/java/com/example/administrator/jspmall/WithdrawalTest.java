@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.example.administrator.jspmall.databean.userinfobean.WithdrawalConfigMoneyBean;
 import com.example.administrator.jspmall.databean.userinfobean.WithdrawalConfigTypesBean;
+import com.example.administrator.jspmall.module.user.activity.MyWithdrawalCordActivity;
 import com.example.administrator.jspmall.module.user.activity.SueccessActivity;
 import com.example.administrator.jspmall.module.user.activity.WithdrawalActivity;
 import com.example.administrator.jspmall.wxapi.WXEntryActivity;
@@ -18,7 +20,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 
-/** Jobs D10 (withdraw points as money with a pay password) and D11 (bind WeChat as the payout method). */
+/** Jobs D10 (withdraw points as money with a pay password), E7 (the withdrawal log) and D11 (bind WeChat as the payout method). */
 public class WithdrawalTest extends WalletAppTest {
 
     /** Me tab -> 提现. */
@@ -65,6 +67,13 @@ public class WithdrawalTest extends WalletAppTest {
         assertEquals("the server took the points", "2000", points(again));
         WithdrawalConfigMoneyBean newer = (WithdrawalConfigMoneyBean) ((GridView) again.findViewById(R.id.newpeople_GridView)).getAdapter().getItem(0);
         assertEquals("the newcomer amount is used up", "1", newer.getDisabled());
+
+        // E7: the withdrawal log lists it
+        tap(again.findViewById(R.id.withdraw_cord_TextView));
+        ListView log = next(again, MyWithdrawalCordActivity.class).findViewById(R.id.m_ListView);
+        assertEquals(1, log.getAdapter().getCount());
+        String row = Screens.text(log.getAdapter().getView(0, null, log)).replace('\n', ' ').trim();
+        assertTrue(row, row.startsWith("提现") && row.endsWith("10.00 审核中"));
     }
 
     @Test
