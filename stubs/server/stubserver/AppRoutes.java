@@ -125,7 +125,7 @@ final class AppRoutes {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : st.seedList("banners")) {
             JsonObject b = e.getAsJsonObject();
-            if (str(b, "position_id").equals(position)) list.add(st.outObj(b));
+            if (position.isEmpty() || str(b, "position_id").equals(position)) list.add(st.outObj(b));
         }
         return list;
     }

@@ -39,6 +39,9 @@ public class TasksTest extends WelfareScreen {
     public void theHallPagesTasksAndALocalTaskShowsNearby() throws Exception {
         Activity main = main();
         Activity hall = link(main, "link://goto/task/home");
+        // the hall's banner (it asks for no position) leads where its link does
+        tap(hall.findViewById(R.id.m_SimpleDraweeView));
+        assertEquals("SginActivity", screenOf(started(hall)));
         ListView list = hall.findViewById(R.id.m_ListView);
         assertEquals(10, list.getAdapter().getCount());
         Pulls.pull(hall.findViewById(R.id.mSmoothRefreshLayout), false);
