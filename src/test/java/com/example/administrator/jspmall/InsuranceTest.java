@@ -33,6 +33,12 @@ public class InsuranceTest extends MallScreen {
         Intent product = started(home);
         assertEquals("MyWebViewActivity", screenOf(product));
         assertEquals(server.baseUrl() + "/h5/wkb/product/201", routeBundle(product).getString(MyWebViewActivity.URL));
+
+        // an article opens as a page
+        tap(home.findViewById(R.id.new0_LinearLayout));
+        Intent article = started(home);
+        assertEquals("MyWebViewActivity", screenOf(article));
+        assertEquals(server.baseUrl() + "/h5/wkb/article/1", routeBundle(article).getString(MyWebViewActivity.URL));
     }
 
     @Test
