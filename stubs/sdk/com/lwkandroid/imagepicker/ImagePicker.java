@@ -1,8 +1,8 @@
 // Stand-in for LwkCoder ImagePicker: it has no gallery, camera or crop screen of its own, so
 // start() opens ImagePickerActivity, which hands the pick to the system image picker (several
 // images when MULTI) and answers the caller as the library does: the picked files as a
-// Parcelable list of ImageBean under "ImageBeans". Count limit, camera and crop have no system
-// equivalent and are not kept.
+// Parcelable list of ImageBean under "ImageBeans", no more of them than the count limit. Camera
+// and crop have no system equivalent and are not kept.
 package com.lwkandroid.imagepicker;
 
 import android.app.Activity;
@@ -15,6 +15,7 @@ public class ImagePicker {
 
     private ImagePickType pickType = ImagePickType.SINGLE;
     private String cachePath;
+    private int maxNum = Integer.MAX_VALUE;
 
     public ImagePicker pickType(ImagePickType pickType) {
         this.pickType = pickType;
@@ -22,6 +23,7 @@ public class ImagePicker {
     }
 
     public ImagePicker maxNum(int maxNum) {
+        this.maxNum = maxNum;
         return this;
     }
 
@@ -46,6 +48,7 @@ public class ImagePicker {
         Intent intent = new Intent(activity, ImagePickerActivity.class);
         intent.putExtra(ImagePickerActivity.MULTI, pickType == ImagePickType.MULTI);
         intent.putExtra(ImagePickerActivity.CACHE_PATH, cachePath);
+        intent.putExtra(ImagePickerActivity.MAX_NUM, maxNum);
         activity.startActivityForResult(intent, requestCode);
     }
 }

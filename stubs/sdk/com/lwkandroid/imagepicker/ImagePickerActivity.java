@@ -1,6 +1,6 @@
 // Stand-in for LwkCoder ImagePicker's own screen: it asks the system image picker for the
-// image(s), copies each one into the cache path and answers its caller with them as
-// ImageBean paths under "ImageBeans"; nothing picked answers RESULT_CANCELED.
+// image(s), copies each one (up to the count limit) into the cache path and answers its caller
+// with them as ImageBean paths under "ImageBeans"; nothing picked answers RESULT_CANCELED.
 package com.lwkandroid.imagepicker;
 
 import android.app.Activity;
@@ -23,6 +23,7 @@ public class ImagePickerActivity extends Activity {
 
     static final String MULTI = "imagepicker.multi";
     static final String CACHE_PATH = "imagepicker.cache_path";
+    static final String MAX_NUM = "imagepicker.max_num";
     private static final int SYSTEM_PICK = 1;
 
     @Override
@@ -51,7 +52,7 @@ public class ImagePickerActivity extends Activity {
         File dir = cachePath == null || cachePath.isEmpty() ? getCacheDir() : new File(cachePath);
         dir.mkdirs();
         ArrayList<ImageBean> picked = new ArrayList<>();
-        for (Uri uri : uris) {
+        for (Uri uri : uris.subList(0, Math.min(uris.size(), getIntent().getIntExtra(MAX_NUM, Integer.MAX_VALUE)))) {
             File file = new File(dir, "pick_" + System.currentTimeMillis() + "_" + picked.size());
             try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
                 byte[] buf = new byte[8192];

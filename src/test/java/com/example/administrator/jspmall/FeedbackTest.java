@@ -6,16 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.GridView;
 
 import com.google.gson.JsonObject;
+import com.lwkandroid.imagepicker.ImagePickerActivity;
 import com.lwkandroid.imagepicker.data.ImageBean;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,21 +28,28 @@ import java.util.List;
 
 import stubserver.SocialRoutes;
 
-/** Job F5: a complaint with pictures: the picked pictures are uploaded, the text is checked, both are sent. */
+/** Job F5: a complaint with up to 3 pictures: the picked pictures are uploaded, the text is checked, both are sent. */
 public class FeedbackTest extends SocialBase {
 
-    /** Two photos as the image picker hands them back. */
-    static Intent pickedPhotos(Activity activity) throws Exception {
-        ArrayList<ImageBean> picked = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
+    /** Photos on the phone, each of its own colour. */
+    static List<File> photos(Activity activity, int n) throws Exception {
+        List<File> files = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
             Bitmap photo = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
-            photo.eraseColor(i == 0 ? Color.RED : Color.BLUE);
+            photo.eraseColor(Color.rgb(255 - 50 * i, 0, 50 * i));
             File file = new File(activity.getCacheDir(), "photo" + i + ".png");
             try (FileOutputStream out = new FileOutputStream(file)) {
                 photo.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            picked.add(new ImageBean(file.getPath()));
+            files.add(file);
         }
+        return files;
+    }
+
+    /** Two photos as the image picker hands them back. */
+    static Intent pickedPhotos(Activity activity) throws Exception {
+        ArrayList<ImageBean> picked = new ArrayList<>();
+        for (File file : photos(activity, 2)) picked.add(new ImageBean(file.getPath()));
         return new Intent().putParcelableArrayListExtra("ImageBeans", picked);
     }
 
@@ -56,8 +67,23 @@ public class FeedbackTest extends SocialBase {
     }
 
     @Test
-    public void theTextIsCheckedThenItGoesWithTheUploadedPictures() throws Exception {
-        Activity feedback = withTwoPhotos(this);
+    public void threePicturesAtMostThenTheTextIsCheckedThenItGoesWithTheUploadedPictures() throws Exception {
+        Activity feedback = service(main(), "意见反馈");
+        GridView grid = feedback.findViewById(R.id.m_GridView);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        Screens.settle();
+        // the picker's screen asks the system picker, where the person picks five photos: three come back
+        Intent pickerIntent = next(feedback);
+        Activity picker = Robolectric.buildActivity(ImagePickerActivity.class, pickerIntent).setup().get();
+        Intent five = new Intent();
+        for (File file : photos(feedback, 5)) {
+            if (five.getClipData() == null) five.setClipData(ClipData.newRawUri("", Uri.fromFile(file)));
+            else five.getClipData().addItem(new ClipData.Item(Uri.fromFile(file)));
+        }
+        shadowOf(picker).receiveResult(next(picker), Activity.RESULT_OK, five);
+        shadowOf(feedback).receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        awaitLong(() -> grid.getAdapter().getCount() == 4);
+
         EditText content = feedback.findViewById(R.id.content_ClearEditText);
         tap(feedback, R.id.submit_TextView);
         assertEquals("投诉内容不能为空", toast());
@@ -68,9 +94,8 @@ public class FeedbackTest extends SocialBase {
         assertTrue(SocialRoutes.feedbacks(server, "13800000000").isEmpty());
 
         // the first picture is taken off again
-        GridView grid = feedback.findViewById(R.id.m_GridView);
         grid.getAdapter().getView(0, null, grid).findViewById(R.id.close_ImageView).performClick();
-        assertEquals(2, grid.getAdapter().getCount());
+        assertEquals(3, grid.getAdapter().getCount());
 
         content.setText("收到的商品与描述完全不符，申请处理");
         tap(feedback, R.id.submit_TextView);
@@ -79,7 +104,7 @@ public class FeedbackTest extends SocialBase {
         List<JsonObject> sent = SocialRoutes.feedbacks(server, "13800000000");
         assertEquals(1, sent.size());
         assertEquals("收到的商品与描述完全不符，申请处理", sent.get(0).get("content").getAsString());
-        assertEquals(1, sent.get(0).getAsJsonArray("images").size());
+        assertEquals(2, sent.get(0).getAsJsonArray("images").size());
         String image = sent.get(0).getAsJsonArray("images").get(0).getAsString();
         assertTrue(image.startsWith(server.baseUrl() + "/upload/"));
         java.net.HttpURLConnection get = (java.net.HttpURLConnection) new java.net.URL(image).openConnection();
