@@ -220,15 +220,6 @@ public class ShopServer {
         }
     }
 
-    /** A VIP membership was paid (as the recharge routes' balance payment does): the user's role rises. */
-    public void vipPaid(String mobile, String roleType) {
-        synchronized (store) {
-            Store.User u = store.users.get(mobile);
-            u.roleType = roleType;
-            u.roleName = roleType.equals("2") ? "SVIP会员" : "VIP会员";
-        }
-    }
-
     /** Requests being answered now (the tests wait until none is). */
     private static final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
 

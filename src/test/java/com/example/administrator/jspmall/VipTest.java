@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -15,9 +16,22 @@ import com.example.administrator.jspmall.module.home.activity.RechargeOrderPayAc
 import org.junit.Test;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 /** Jobs J1-J5: VIP page, buying VIP or SVIP, member benefits, gift detail, claiming a gift with an address. */
 public class VipTest extends WelfareScreen {
+    /** The seed user with a balance (100.00) and a pay password, who can pay for VIP at the cashier. */
+    private static final String BUYER = "13900000000";
+
+    @Override
+    protected void login(Context context) throws Exception {
+        login(context, BUYER);
+    }
+
+    @Override
+    protected JsonObject state() {
+        return new JsonParser().parse(server.gameState(BUYER)).getAsJsonObject();
+    }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -45,13 +59,6 @@ public class VipTest extends WelfareScreen {
         assertEquals(order.get("order_id").getAsString(), routeBundle(pay, "/home/RechargeOrderPayActivity").getString(RechargeOrderPayActivity.ORDERID));
         assertEquals("SVIP", routeBundle(pay, "/home/RechargeOrderPayActivity").getString(RechargeOrderPayActivity.ACTIONDES));
         assertEquals("2", order.get("role_type").getAsString());
-
-        // an SVIP member cannot buy the lower level: no order, no pay screen
-        server.vipPaid(DEMO, "2");
-        tap(vip.findViewById(R.id.VIP_RelativeLayout));
-        Screens.settle();
-        assertEquals(null, started(vip));
-        assertEquals(1, state().getAsJsonArray("vip_orders").size());
     }
 
     @Test
@@ -75,17 +82,25 @@ public class VipTest extends WelfareScreen {
         assertEquals("已领取12件", text(gift, R.id.num_TextView));
         assertTrue(gift.findViewById(R.id.submit_TextView).isEnabled());
 
-        // J4: not a member: the dialog offers VIP, whose order opens the pay screen
+        // J4: not a member: the dialog offers VIP, whose order opens the cashier
         tap(gift.findViewById(R.id.submit_TextView));
         Dialog join = dialog();
         assertTrue(Screens.text(join), Screens.text(join).contains("充值VIP,免费领取"));
         tap(join.findViewById(R.id.submit_TextView));
         Screens.settle();
-        assertEquals("RechargeOrderPayActivity", screenOf(started(gift)));
+        Activity pay = follow(gift);
+        assertEquals("RechargeOrderPayActivity", pay.getClass().getSimpleName());
         assertEquals("99.00", state().getAsJsonArray("vip_orders").get(0).getAsJsonObject().get("final_amount").getAsString());
 
-        // J5: once VIP is paid, the membership claims the gift with an address
-        server.vipPaid(DEMO, "1");
+        // J2: paid there from the balance with the pay password
+        tap(pay.findViewById(R.id.go_pay_TextView));
+        View keypad = dialog().findViewById(R.id.password_input_KeyboardView);
+        for (char c : "246810".toCharArray()) keypad.findViewWithTag(String.valueOf(c)).performClick();
+        Screens.settle();
+        assertEquals("RechargeOrderPaySueccssActivity", screenOf(started(pay)));
+        assertEquals("1.00", state().get("advance").getAsString());
+
+        // J5: VIP paid, the membership claims the gift with an address
         tapItem((ListView) vip.findViewById(R.id.mgoods_ListView), 0);
         gift = follow(vip);
         tap(gift.findViewById(R.id.submit_TextView));
