@@ -2,6 +2,7 @@ package com.example.administrator.jspmall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.example.administrator.jspmall.module.user.activity.alixpay.AlixPayActivity;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -55,6 +58,21 @@ public class PhoneRechargeTest extends RechargeAppTest {
         assertFalse(coupons.isShowing());
         assertEquals("5", text(phone, R.id.sub_price_TextView));
 
+        // the coupon goes with every order: below its threshold the order is refused
+        tapItem((AdapterView<?>) phone.findViewById(R.id.m_GridView), 0);
+        tapItem((AdapterView<?>) ShadowDialog.getLatestDialog().findViewById(R.id.m_ListView), 0);
+        assertEquals("优惠券不可用", lastToast());
+        assertNull(shadowOf(phone).getNextStartedActivity());
+
+        payWithTheCouponByAlipay(phone);
+        // back from Alipay unpaid, the order is cancelled and the coupon serves the next one
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(phone);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(phone);
+        Screens.settle();
+        payWithTheCouponByAlipay(phone);
+    }
+
+    private static void payWithTheCouponByAlipay(Activity phone) throws Exception {
         ShadowDialog.reset();
         tap(phone, R.id.user_coupon_RelativeLayout);
         Dialog pay = ShadowDialog.getLatestDialog();
@@ -62,6 +80,7 @@ public class PhoneRechargeTest extends RechargeAppTest {
         tapItem((AdapterView<?>) pay.findViewById(R.id.m_ListView), 0);
 
         Intent alipay = shadowOf(phone).getNextStartedActivity();
+        assertNotNull("nothing opened; last toast: " + lastToast(), alipay);
         assertEquals(AlixPayActivity.class.getName(), alipay.getComponent().getClassName());
         String order = alipay.getBundleExtra("/user/AlixPayActivity").getString(AlixPayActivity.DATA);
         assertTrue(order, URLDecoder.decode(order, "UTF-8").contains("\"total_amount\":\"94.00\""));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 
@@ -22,10 +23,12 @@ import mylibrary.dataSave.UserDataSave;
 /** Jobs G13 (pay a recharge order: pay types, balance with the pay password) and G14 (payment success). */
 public class RechargePayTest extends RechargeAppTest {
 
+    private Activity main;
+
     /** 30 Q coins ordered on the Q-coin screen: its cashier, for 29.70. */
     private Activity cashier(String balance, String payPassword) throws Exception {
         server.setWallet("13800000000", balance, payPassword);
-        Activity main = main();
+        main = main();
         signIn(main);
         Activity qcoin = link(main, "link://goto/recharge/qcoin");
         tapItem(qcoin.findViewById(R.id.m_GridView), 1);
@@ -61,6 +64,13 @@ public class RechargePayTest extends RechargeAppTest {
         assertTrue(pay.isFinishing());
         assertEquals("the main screen refreshed the profile", "70.30", new UserDataSave().get_advance());
         assertEquals("2000 + 29 yuan x 10 points", "2290", new UserDataSave().get_score_advance());
+
+        // the paid order used 30 of the month's 100 yuan discount quota: 100 Q coins go past what is left
+        Activity qcoin = link(main, "link://goto/recharge/qcoin");
+        tapItem(qcoin.findViewById(R.id.m_GridView), 3);
+        assertEquals("99.30", text(qcoin, R.id.pay_price_TextView));
+        assertEquals(View.VISIBLE, qcoin.findViewById(R.id.hint_show_LinearLayout).getVisibility());
+        assertTrue(text(qcoin, R.id.hint_show_grayTextView).contains("剩余折扣额度70.00元"));
     }
 
     @Test
