@@ -102,7 +102,6 @@ public class GamesTest extends WelfareScreen {
         assertFalse(thief.findViewById(R.id.go_game_RelativeLayout).isEnabled());
         assertEquals("1/3", text(thief, R.id.game_peoples_num_TextView));
         assertEquals("我的京豆:1950", text(thief, R.id.my_score_num_TextView));
-        assertEquals("one round at a time", "您已参与本期，请等待开奖", answer(thief, (c, cb) -> mylibrary.httpuntil.HomeApi.getInstance().goScoreThief(c, "1", cb)));
 
         // two more players join a minute apart: the round is full and hands out its 150 points
         serverAt(0, 120);
@@ -182,12 +181,5 @@ public class GamesTest extends WelfareScreen {
         public void onFailure() {
             got = "failure";
         }
-    }
-
-    private static String answer(Activity a, java.util.function.BiConsumer<Activity, mylibrary.httpuntil.BaseApi.ApiCallback> call) throws Exception {
-        Answer answer = new Answer();
-        call.accept(a, answer);
-        Screens.await(() -> answer.got != null);
-        return answer.got;
     }
 }

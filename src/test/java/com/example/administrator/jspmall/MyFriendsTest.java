@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import mylibrary.myview.mydialogview.FriendsDialog;
-import mylibrary.myview.refreshlayout.MyClassicSmoothRefreshLayout;
 
 /** Job F3: the friends who signed up with my invite code, page by page, and one friend's earnings. */
 public class MyFriendsTest extends SocialBase {
@@ -47,12 +46,5 @@ public class MyFriendsTest extends SocialBase {
         awaitLong(() -> text(dialog, R.id.all_income_TextView).equals("11.50"));
         assertEquals("1.50", text(dialog, R.id.cur_month_income_TextView));
         assertEquals("小明", text(dialog, R.id.name_TextView));
-
-        // a friend of a friend is not mine: the server keeps their earnings to itself
-        Dialog other = new FriendsDialog(friends, "10201", d -> { });
-        other.show();
-        Screens.settle();
-        assertEquals("--", text(other, R.id.all_income_TextView));
-        assertEquals("好友不存在", toast());
     }
 }

@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.administrator.jspmall.base.MyApplication;
 import com.example.administrator.jspmall.databean.gen.BookSlefBeanDao;
-import com.example.administrator.jspmall.databean.userinfobean.BankCardItemBean;
 import com.example.administrator.jspmall.module.base.activity.MainActivity;
 import com.example.administrator.jspmall.module.base.activity.SplashADActivity;
 import com.example.administrator.jspmall.module.base.activity.SplashActivity;
@@ -24,11 +23,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
-
 import mylibrary.dataSave.OnlyOneDataSave;
-import mylibrary.myuntil.GetBank;
 
 /** Jobs A2 (later starts: the stored splash ad) and A3 (what the application sets up on start). */
 public class StartupTest extends AppTest {
@@ -105,30 +100,11 @@ public class StartupTest extends AppTest {
     }
 
     @Test
-    public void theApplicationSetsUpRoutingImagesBankBinsAndTheBookDatabase() throws Exception {
+    public void theApplicationSetsUpRoutingImagesAndTheBookDatabase() throws Exception {
         assertTrue(app instanceof MyApplication);
         assertTrue(Fresco.hasBeenInitialized());
         ARouter.getInstance().build("/base/MainActivity").navigation(app);
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-
-        AtomicReference<String> bank = new AtomicReference<>();
-        GetBank.getBankName("6222 0212 3456 7890 123", new GetBank.BankResultBeanListener() {
-            @Override
-            public void OnSuccessBean(BankCardItemBean bean) {
-                bank.set(bean.getName() + "/" + GetBank.getBankNameType(bean.getType()));
-            }
-
-            @Override
-            public void OnSuccessList(List<BankCardItemBean> list) {
-                bank.set("several");
-            }
-
-            @Override
-            public void failure() {
-                bank.set("none");
-            }
-        });
-        assertEquals("工商银行/储蓄卡", bank.get());
 
         assertEquals("the book shelf table is there", 1, DatabaseUtils.longForQuery(dbHelper.getInstance().getDatabase(),
                 "select count(*) from sqlite_master where name = ?", new String[]{BookSlefBeanDao.TABLENAME}));

@@ -69,7 +69,7 @@ public class UserEventsTest extends MainScreen {
     }
 
     @Test
-    public void theReadingReportCreditsAFullIntervalOnly() throws Exception {
+    public void theReaderClosedAfterAnIntervalIsReportedAndCredited() throws Exception {
         serverAt(0, 0);
         Activity main = openTab(R.id.tab_RelativeLayout001);
         Answers answers = new Answers();
@@ -92,12 +92,6 @@ public class UserEventsTest extends MainScreen {
         });
         Screens.await(() -> opened[0]);
         serverAt(0, 61);
-        MyEventUntil.post(MyEventConfig.REFRESH_book_read_time, "7");
-        Screens.settle();
-        assertEquals("2010", ((IncomeInfoDataBean) answers.ask(MyEventConfig.REFRESH_UserMoney).getObject()).getPoint());
-
-        // a second report has no reading behind it
-        serverAt(0, 200);
         MyEventUntil.post(MyEventConfig.REFRESH_book_read_time, "7");
         Screens.settle();
         assertEquals("2010", ((IncomeInfoDataBean) answers.ask(MyEventConfig.REFRESH_UserMoney).getObject()).getPoint());

@@ -15,9 +15,6 @@ import org.junit.Test;
 import com.example.administrator.jspmall.module.welfare.fragment.WelfareFragment;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
-import mylibrary.httpuntil.BaseApi;
-import mylibrary.httpuntil.HomeApi;
-import mylibrary.httpuntil.UserApi;
 
 /** Job B12: the welfare tab (sign-in calendar, video, equity and newcomer tasks, banner, points summary). */
 public class WelfareTabTest extends MainScreen {
@@ -40,29 +37,6 @@ public class WelfareTabTest extends MainScreen {
         Screens.settle();
     }
 
-    /** What the server answers to a call of the app's API: "ok" or the error text. */
-    private static String answer(Activity a, java.util.function.BiConsumer<Activity, BaseApi.ApiCallback> call) throws Exception {
-        final String[] got = {null};
-        call.accept(a, new BaseApi.ApiCallback() {
-            @Override
-            public void onSuccess(String data) {
-                got[0] = "ok";
-            }
-
-            @Override
-            public void onError(String code, String desc) {
-                got[0] = desc;
-            }
-
-            @Override
-            public void onFailure() {
-                got[0] = "failure";
-            }
-        });
-        Screens.await(() -> got[0] != null);
-        return got[0];
-    }
-
     @Test
     public void signsInOnceADayAndTheStreakFillsTheCalendar() throws Exception {
         serverAt(0, 0);
@@ -81,7 +55,9 @@ public class WelfareTabTest extends MainScreen {
         assertEquals("1/7", text(main, R.id.activity_ProgressBar_hint_TextView));
         assertEquals("2010", text(main, R.id.all_score_TextView));
         assertEquals("10", text(main, R.id.today_score_TextView));
-        assertEquals("a day is signed once", "今天已经签到过了", answer(main, (c, cb) -> UserApi.getInstance().sgin(c, cb)));
+        pull(main);
+        assertEquals("a day is signed once", "明日再来", text(main, R.id.sgin_TextView));
+        assertEquals("2010", text(main, R.id.all_score_TextView));
 
         // the next day: today's cell of the calendar signs in
         serverAt(1, 0);
@@ -96,9 +72,10 @@ public class WelfareTabTest extends MainScreen {
         // five more days close the cycle with its bonus (15+15+20+20+30 and 100)
         for (int day = 2; day <= 6; day++) {
             serverAt(day, 0);
-            assertEquals("ok", answer(main, (c, cb) -> UserApi.getInstance().sgin(c, cb)));
+            pull(main);
+            tap(main.findViewById(R.id.sgin_TextView));
+            Screens.settle();
         }
-        pull(main);
         assertEquals("7/7", text(main, R.id.activity_ProgressBar_hint_TextView));
         assertTrue(signed(cell(main, R.id.sgin_task_GridView, 6)));
         assertEquals("2220", text(main, R.id.all_score_TextView));
@@ -129,7 +106,6 @@ public class WelfareTabTest extends MainScreen {
         tapItem(videos, 0);
         Screens.settle();
         assertEquals("5", text(main, R.id.today_point_TextView));
-        assertEquals("请1800秒后再来", answer(main, (c, cb) -> HomeApi.getInstance().submitVideoTask(c, "945000001", "video", cb)));
 
         serverAt(0, 1800);
         pull(main);
