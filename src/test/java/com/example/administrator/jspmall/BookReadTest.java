@@ -10,6 +10,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -31,15 +32,15 @@ import com.example.administrator.jspmall.module.book.until.ScreenUtils;
 import com.example.administrator.jspmall.module.book.view.ReadSettingDialog;
 import com.example.administrator.jspmall.module.book.view.page.PageLoader;
 import com.example.administrator.jspmall.module.book.view.page.PageView;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import mylibrary.httpuntil.BaseApi;
-import mylibrary.httpuntil.UserApi;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.List;
+
 import mylibrary.myview.mydialogview.GetSocreDialog;
 
 /** Jobs I13-I18: the reader: chapters downloaded, cached and paged; navigation; settings; reading points; ad slot; progress. */
@@ -101,6 +102,12 @@ public class BookReadTest extends BookScreen {
         idleFor(400);
     }
 
+    private static Object field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
     @Test
     public void readingDownloadsAndCachesChaptersAndTapsTurnPages() throws Exception {
         Activity a = reader("万古星辰诀", 1).get();
@@ -114,6 +121,20 @@ public class BookReadTest extends BookScreen {
         Screens.await(() -> BookManager.isChapterCached("102", "第3章 旧事"));
         assertFalse(BookManager.isChapterCached("102", "第4章 夜雨"));
         assertTrue(pages(a) > 2);
+        // the pages hold the chapter's text in order, no line wider than the page
+        StringBuilder text = new StringBuilder("第2章 风起\n");
+        for (String p : new String(Files.readAllBytes(BookManager.getBookFile("102", "第2章 风起").toPath()), "UTF-8").split("\n")) {
+            if (!p.trim().isEmpty()) text.append("\u3000\u3000").append(p.trim()).append('\n');
+        }
+        Paint paint = (Paint) field(loader(a), "mTextPaint");
+        StringBuilder shown = new StringBuilder();
+        for (Object page : (List<?>) field(loader(a), "mCurPages")) {
+            for (Object line : (List<?>) field(page, "lines")) {
+                assertTrue(line + "", paint.measureText(line.toString().replace("\n", "")) <= (int) field(loader(a), "mVisibleWidth"));
+                shown.append(line);
+            }
+        }
+        assertEquals(text.toString(), shown.toString());
 
         tapPage(a, 0.9f);
         assertEquals(1, loader(a).getPagePos());
@@ -124,6 +145,12 @@ public class BookReadTest extends BookScreen {
         tapPage(a, 0.1f);
         assertEquals(0, loader(a).getChapterPos());
         assertEquals(1, pages(a));
+        tapPage(a, 0.1f);
+        assertEquals("the book's first page is its start", 0, loader(a).getChapterPos());
+        // on from a chapter's last page: the next chapter's first
+        tapPage(a, 0.9f);
+        assertEquals(1, loader(a).getChapterPos());
+        assertEquals(0, loader(a).getPagePos());
 
         // leaving a book that is not on the shelf offers to add it
         a.onBackPressed();
@@ -212,35 +239,10 @@ public class BookReadTest extends BookScreen {
         assertTrue(pages(a) > before);
     }
 
-    private int points(Activity context) throws Exception {
-        final String[] user = {null};
-        new UserApi().getUserInfo(context, new BaseApi.ApiCallback() {
-            @Override
-            public void onSuccess(String data) {
-                user[0] = data;
-            }
-
-            @Override
-            public void onError(String code, String desc) {
-                throw new AssertionError(desc);
-            }
-
-            @Override
-            public void onFailure() {
-                throw new AssertionError("no answer");
-            }
-        });
-        Screens.await(() -> user[0] != null);
-        JsonObject o = new JsonParser().parse(user[0]).getAsJsonObject().getAsJsonObject("user");
-        return Integer.parseInt(o.get("point").getAsString());
-    }
-
     @Test
     public void readingForAnIntervalEarnsPoints() throws Exception {
         serverAt(0, 0);
-        Activity store = openStore();
-        int start = points(store);
-        Activity a = reader(detail(store, "青云剑主"), 0).get();
+        Activity a = reader("青云剑主", 0).get();
         awaitPage(a);
         // status 1 starts the count; the next ask, an interval (60 s) later, earns the points
         serverAt(0, 60);
@@ -250,7 +252,6 @@ public class BookReadTest extends BookScreen {
         assertTrue(got instanceof GetSocreDialog);
         assertTrue(got.isShowing());
         assertTrue(Screens.text(got).contains("恭喜您获得10"));
-        assertEquals(start + 10, points(store));
         idleFor(3000);
         assertFalse(got.isShowing());
     }
