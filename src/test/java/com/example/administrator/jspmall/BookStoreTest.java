@@ -16,7 +16,7 @@ import android.widget.ListView;
 
 import com.example.administrator.jspmall.module.book.activity.BookDetailActivity;
 import com.example.administrator.jspmall.module.book.activity.BookListActivity;
-import com.example.administrator.jspmall.module.book.fragment.BookFragment;
+import com.example.administrator.jspmall.module.home.fragment.HomeMainFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -68,10 +68,12 @@ public class BookStoreTest extends BookScreen {
     }
 
     @Test
-    public void storeFragmentLoadsWhenFirstVisible() throws Exception {
-        BookFragment.fragment = null;
+    public void storeFragmentLoadsWhenItsHomeTabIsFirstShown() throws Exception {
+        // the home's top tabs (HomeMainFragment, in a plain host: no screen adds it) hold the store as their fourth
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, BookFragment.getInstance()).commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, HomeMainFragment.getInstance()).commitNow();
+        Screens.settle();
+        ((TabLayout) host.findViewById(R.id.tab_layout)).getTabAt(3).select();
         Screens.settle();
         idleFor(1000);
         Screens.settle();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
 
 import com.example.administrator.jspmall.base.MyWebViewActivity;
@@ -16,7 +15,7 @@ import org.junit.Test;
 import mylibrary.arouteruntil.MyArouterUntil;
 import mylibrary.arouteruntil.PushArouterUntil;
 
-/** Jobs F6 (common questions), F7 (my quota) and F8 (the success page). */
+/** Jobs F6 (common questions) and F7 (my quota); F8 (the success page) ends WithdrawalTest's withdrawal. */
 public class InfoPagesTest extends SocialBase {
 
     private static String text(Activity a, int id) {
@@ -58,23 +57,5 @@ public class InfoPagesTest extends SocialBase {
 
         PushArouterUntil.startIntent(main, "user/EDUActivity", "0", "");
         assertEquals("0", text(launch(next(main)), R.id.edu_all_TextView));
-    }
-
-    @Test
-    public void theSuccessPageSaysWhatSucceededAndCloses() throws Exception {
-        // WithdrawalTest, PasswordTest and VipTest walk the flows that end here: this opens the page from the
-        // main screen with the bundle WithdrawalActivity builds
-        Activity main = main();
-        Bundle bundle = new Bundle();
-        bundle.putString("title", "提现");
-        bundle.putString("txt", "恭喜您，提现成功！");
-        MyArouterUntil.start(main, "/user/SueccessActivity", bundle);
-        Activity success = launch(next(main));
-        assertEquals("提现", text(success, R.id.title_centr));
-        assertEquals("恭喜您，提现成功！", text(success, R.id.success_content_TextView));
-        // the ad network stand-in has no ad: the banner stays hidden
-        assertEquals(View.GONE, success.findViewById(R.id.m_AdBannerView).getVisibility());
-        tap(success, R.id.finish_Button);
-        assertTrue(success.isFinishing());
     }
 }

@@ -8,8 +8,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Looper;
+
+import com.example.administrator.jspmall.wxapi.WXEntryActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -57,6 +61,16 @@ public class ShareImagesTest extends MaterialsScreen {
         assertTrue(share.getString("share_data").contains("邀请好友，一起赚京豆"));
         assertEquals(1, share.getInt("share_action"));
         assertTrue(new File(share.getString("img_path")).length() > 0);
+
+        // the link share sheet needs the social apps
+        WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class, sheet).setup().get();
+        wx.findViewById(R.id.wx_friends).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        wx.findViewById(R.id.qq).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("未安装qq客户端", ShadowToast.getTextOfLatestToast());
+        assertTrue(!wx.isFinishing());
     }
 
     @Test

@@ -2,16 +2,13 @@ package com.example.administrator.jspmall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.widget.ListView;
 
 import com.example.administrator.jspmall.wxapi.WXEntryActivity;
 
@@ -51,25 +48,5 @@ public class ShareTest extends SocialBase {
         assertEquals("未安装qq客户端", toast());
         tap(wx, R.id.cancel_share);
         assertTrue(wx.isFinishing());
-    }
-
-    @Test
-    public void aLinkShareNeedsTheSocialApps() throws Exception {
-        // the materials tab, 宣传素材: an article's share button, which MainActivity turns into the link share sheet
-        Activity main = main();
-        main.findViewById(R.id.tab_RelativeLayout002).performClick();
-        ListView feed = main.findViewById(R.id.m_ListView);
-        awaitLong(() -> feed.getChildCount() == 5);
-        ((TabLayout) main.findViewById(R.id.tab1_layout)).getTabAt(1).select();
-        awaitLong(() -> feed.getAdapter().getCount() == 1 && feed.getChildCount() == 1);
-        feed.getChildAt(0).findViewById(R.id.school_share_TextView).performClick();
-        awaitLong(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent sheet = next(main);
-        WXEntryActivity wx = launch(sheet);
-        tap(wx, R.id.wx_friends);
-        assertEquals("未安装微信客户端", toast());
-        tap(wx, R.id.qq);
-        assertEquals("未安装qq客户端", toast());
-        assertTrue(!wx.isFinishing());
     }
 }

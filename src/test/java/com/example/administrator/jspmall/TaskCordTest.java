@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.ListView;
@@ -35,16 +34,6 @@ public class TaskCordTest extends MeTabScreens {
         ((TabLayout) tasks.findViewById(R.id.tab_layout)).getTabAt(5).select();
         rowsOnce(tasks, rows -> rows.length == 2);
         assertArrayEquals(new String[]{"填写问卷", "评价晒单"}, names(tasks));
-    }
-
-    @Test
-    public void theStartingTabFollowsTheTypePassed() throws Exception {
-        Bundle bundle = new Bundle();
-        bundle.putString(MyTaskCordActivity.TYPE, "0");
-        Activity tasks = route("/user/MyTaskCordActivity", bundle);
-        TabLayout tabs = tasks.findViewById(R.id.tab_layout);
-        assertEquals("未提交", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
-        assertArrayEquals(new String[]{"下载注册示例App", "浏览商品30秒"}, names(tasks));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 
-/** Jobs D10 (withdraw points as money with a pay password) and D11 (bind WeChat as the payout method). */
+/** Jobs D10 (withdraw points as money with a pay password, ending on the success page of F8) and D11 (bind WeChat as the payout method). */
 public class WithdrawalTest extends WalletAppTest {
 
     /** Me tab -> 提现. */
@@ -58,8 +59,14 @@ public class WithdrawalTest extends WalletAppTest {
         Screens.settle();
         Intent done = shadowOf(w).getNextStartedActivity();
         assertTrue(done.getComponent().getClassName().endsWith("SueccessActivity"));
-        assertEquals("恭喜您，提现成功！", done.getBundleExtra("/user/SueccessActivity").getString(SueccessActivity.TXT));
         assertTrue(w.isFinishing());
+        // the success page (job F8) says what succeeded; the ad network stand-in has no ad, so its banner stays hidden
+        SueccessActivity success = open(SueccessActivity.class, done);
+        assertEquals("提现", ((TextView) success.findViewById(R.id.title_centr)).getText().toString());
+        assertEquals("恭喜您，提现成功！", ((TextView) success.findViewById(R.id.success_content_TextView)).getText().toString());
+        assertEquals(View.GONE, success.findViewById(R.id.m_AdBannerView).getVisibility());
+        tap(success.findViewById(R.id.finish_Button));
+        assertTrue(success.isFinishing());
 
         WithdrawalActivity again = withdrawalAgain();
         assertEquals("the server took the points", "2000", points(again));
