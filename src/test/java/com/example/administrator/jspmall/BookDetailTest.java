@@ -14,7 +14,6 @@ import android.widget.ListView;
 
 import com.example.administrator.jspmall.databean.book.BookSlefBean;
 import com.example.administrator.jspmall.module.book.activity.BookReadActivity;
-import com.example.administrator.jspmall.module.book.until.BookChapterDbTool;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -23,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-/** Jobs I5-I9: book detail and similar books, reviews read and written, adding to the shelf, picking a chapter. */
+/** Jobs I5-I8: book detail and similar books, reviews read and written, adding to the shelf (I9, a chapter picked from the catalogue, opens the reader in BookReadTest). */
 public class BookDetailTest extends BookScreen {
 
     /** A book's detail from the store the home tab opens, the demo user signed in. */
@@ -128,26 +127,5 @@ public class BookDetailTest extends BookScreen {
         BookSlefBean sent = new Gson().fromJson(read.getBundleExtra("/book/BookReadActivity").getString(BookReadActivity.BOOK_DATA), BookSlefBean.class);
         assertEquals(105, sent.getBook_id());
         assertTrue(sent.getIsLocal());
-    }
-
-    @Test
-    public void pickAChapterFromTheCatalogueToStartReadingThere() throws Exception {
-        Activity a = detail("万古星辰诀");
-        tap(a.findViewById(R.id.last_update_LinearLayout));
-        idleFor(200);
-        Screens.settle();
-        Dialog chapters = ShadowDialog.getLatestDialog();
-        ListView list = chapters.findViewById(R.id.m_ListView);
-        assertEquals(asList("第1章 初入山门", "第2章 风起", "第3章 旧事", "第4章 夜雨", "第5章 交锋", "第6章 转机"), rows(list, R.id.name_TextView));
-        Screens.await(() -> BookChapterDbTool.getInstance().getBookChapterNums("102") == 6);
-
-        list.performItemClick(null, 3, 3);
-        Screens.settle();
-        Intent read = started(a);
-        assertEquals("BookReadActivity", screenOf(read));
-        BookSlefBean sent = new Gson().fromJson(read.getBundleExtra("/book/BookReadActivity").getString(BookReadActivity.BOOK_DATA), BookSlefBean.class);
-        assertEquals(102, sent.getBook_id());
-        assertEquals(3, sent.getChapter());
-        assertFalse(sent.getIsLocal());
     }
 }
