@@ -77,6 +77,9 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
         int w = Math.max(decor.getWidth(), 1), h = Math.max(decor.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        // Fresco fades an image in from its first draw: draw, let the fade pass, draw again
+        decor.draw(new Canvas(bitmap));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         decor.draw(new Canvas(bitmap));
         File dir = new File(System.getProperty("user.dir"), "target/screenshots");
         dir.mkdirs();
