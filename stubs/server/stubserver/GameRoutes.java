@@ -22,7 +22,8 @@ import static stubserver.Store.str;
 /**
  * Welfare: VIP services, goods and gift bags; points home and exchange; the prize wheel; the thief
  * game's rounds; the game download page; the daily red bag (pool, check-in income, withdrawal);
- * the task hall (list, detail, take, submit with uploaded screenshots).
+ * the task hall (list, detail, take, submit with uploaded screenshots). Gifts claimed, exchanges,
+ * prizes won and tasks taken are rows of the user's records (User.records, which RecordRoutes lists).
  */
 final class GameRoutes {
     /** Seeded, so that a run of the tests draws the same prizes and shares. */
@@ -44,15 +45,11 @@ final class GameRoutes {
     private final long started;
     private int seq;
 
-    /** One user's records here. */
+    /** One user's VIP memberships here. */
     static final class Player {
         /** VIP memberships bought: vip_log_id, role_type, add_time, goods_id (the gift claimed with it, "" while unused). */
         final List<JsonObject> vipLogs = new ArrayList<>();
         int loggedRole;
-        final List<JsonObject> gifts = new ArrayList<>();
-        final List<JsonObject> prizes = new ArrayList<>();
-        final List<JsonObject> exchanges = new ArrayList<>();
-        final List<JsonObject> tasks = new ArrayList<>();
     }
 
     private GameRoutes(ShopServer s) {
@@ -109,7 +106,7 @@ final class GameRoutes {
             if (consignee.isEmpty() || addr.isEmpty() || !mobile.matches("1\\d{10}")) throw new ApiError(ShopServer.ERR_PARAM, "请填写正确的收货信息");
             log.addProperty("goods_id", str(gift, "goods_id"));
             giftClaimers.computeIfAbsent(str(gift, "goods_id"), k -> new ArrayList<>()).add(0, s.url("/img/avatar_" + u.id + ".png"));
-            player(u).gifts.add(0, obj("goods_id", str(gift, "goods_id"), "goods_name", str(gift, "name"), "main_img", s.url(str(gift, "main_img")),
+            u.records.get("gifts").add(0, obj("goods_id", str(gift, "goods_id"), "goods_name", str(gift, "name"), "main_img", s.url(str(gift, "main_img")),
                     "consignee", consignee, "consignee_mobile", mobile, "consignee_addr", addr, "express_name", "", "express_no", "",
                     "get_time", String.valueOf(st.now() / 1000)));
             return obj();
@@ -195,7 +192,7 @@ final class GameRoutes {
             BigDecimal money = new BigDecimal(points).multiply(new BigDecimal(str(cfg, "ratio"))).setScale(2, RoundingMode.DOWN);
             st.add(u, "point", -points, "云贝兑换");
             u.advance = u.advance.add(money);
-            player(u).exchanges.add(0, obj("points", String.valueOf(points), "money", UserRoutes.money(money), "add_time", String.valueOf(st.now() / 1000)));
+            u.records.get("exchanges").add(0, obj("points", String.valueOf(points), "money", UserRoutes.money(money), "add_time", String.valueOf(st.now() / 1000)));
             return obj("points", String.valueOf(points), "money", UserRoutes.money(money));
         });
     }
@@ -217,7 +214,8 @@ final class GameRoutes {
                     "activity_goods", goods, "rule_url", s.url(str(cfg, "rule_url"))));
         });
 
-        // One spin: charges the points, draws a prize by the goods' weights and keeps it for the user to claim.
+        // One spin: charges the points, draws a prize by the goods' weights and keeps it for the user to claim
+        // (a points prize with its points, a card prize with a card of its own).
         s.route("/v2/point.activity.rotate.do", req -> {
             Store.User u = req.needUser();
             int cost = Integer.parseInt(str(cfg, "expend_points"));
@@ -234,9 +232,13 @@ final class GameRoutes {
             }
             if (!str(prize, "goods_type").equals("losing")) {
                 String id = "W" + (++seq);
-                player(u).prizes.add(0, obj("id", id, "order_no", "RG" + st.now() / 1000 + seq, "prize_id", str(prize, "prize_id"),
+                JsonObject won = obj("id", id, "order_no", "RG" + st.now() / 1000 + seq, "prize_id", str(prize, "prize_id"),
                         "goods_name", str(prize, "name"), "goods_img", s.url(str(prize, "img")), "goods_type", str(prize, "goods_type"),
-                        "receive_status", "0", "send_status", "0", "add_time", String.valueOf(st.now() / 1000)));
+                        "receive_status", "0", "send_status", "0", "add_time", String.valueOf(st.now() / 1000));
+                if (prize.has("_points")) won.addProperty("_points", str(prize, "_points"));
+                if (str(prize, "goods_type").equals("cards")) won.add("_card", obj("cardno", "VC" + st.now() / 1000 + seq,
+                        "cardpws", Long.toString(random.nextLong() >>> 24, 36).toUpperCase(), "expiretime", st.today().plusYears(1).toString()));
+                u.records.get("prizes").add(0, won);
                 wins.add(0, obj("avatar", s.url("/img/avatar_" + u.id + ".png"), "content", "用户" + mask(u.nickname) + "抽中了" + str(prize, "name")));
             }
             return obj("prize_id", str(prize, "prize_id"), "user_points", String.valueOf(st.balance(u, "point")));
@@ -530,7 +532,8 @@ final class GameRoutes {
             if (joined(t) >= Integer.parseInt(str(t, "task_total_count"))) return obj("code", "0", "msg", "任务名额已满");
             taskTakers.merge(str(t, "task_id"), 1, Integer::sum);
             String at = String.valueOf(st.now() / 1000);
-            player(u).tasks.add(0, obj("task_third_member_id", "T" + (++seq), "task_id", str(t, "task_id"), "task_name", str(t, "task_name"),
+            List<JsonObject> mine = u.records.get("tasks");
+            mine.add(0, obj("task_third_member_id", "T" + (mine.size() + 1), "task_id", str(t, "task_id"), "task_name", str(t, "task_name"),
                     "task_cash", str(t, "task_cash"), "task_thumbnail", thumb(t), "status", "0", "status_text", "未提交",
                     "created_at", at, "updated_at", at));
             return obj("code", "1", "msg", "领取成功");
@@ -571,7 +574,7 @@ final class GameRoutes {
 
     /** The user's take of a task that still counts (not timed out or cancelled), else null. */
     private JsonObject taken(Store.User u, String taskId) {
-        for (JsonObject t : player(u).tasks) {
+        for (JsonObject t : u.records.get("tasks")) {
             if (!str(t, "task_id").equals(taskId)) continue;
             JsonObject seed = task(taskId);
             long deadline = Long.parseLong(str(t, "created_at")) * 1000 + Long.parseLong(str(seed, "task_timeout")) * 3600_000L;
@@ -618,9 +621,9 @@ final class GameRoutes {
 
     /** What the server holds of a user's games, as JSON (for tests, as the operator sees it). */
     JsonObject state(Store.User u) {
-        Player p = player(u);
-        return obj("vip_logs", Store.arr(vipLogs(u)), "vip_orders", Store.arr(vipOrders(u)), "gifts", Store.arr(p.gifts),
-                "prizes", Store.arr(p.prizes), "exchanges", Store.arr(p.exchanges), "redbag_logs", Store.arr(u.records.get("redbags")),
-                "tasks", Store.arr(p.tasks), "advance", UserRoutes.money(u.advance), "redbag", UserRoutes.money(u.redbag));
+        return obj("vip_logs", Store.arr(vipLogs(u)), "vip_orders", Store.arr(vipOrders(u)), "gifts", Store.arr(u.records.get("gifts")),
+                "prizes", Store.arr(u.records.get("prizes")), "exchanges", Store.arr(u.records.get("exchanges")),
+                "redbag_logs", Store.arr(u.records.get("redbags")), "tasks", Store.arr(u.records.get("tasks")),
+                "advance", UserRoutes.money(u.advance), "redbag", UserRoutes.money(u.redbag));
     }
 }

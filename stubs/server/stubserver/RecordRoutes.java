@@ -19,7 +19,8 @@ import static stubserver.Store.str;
  * The Me tab's records: income by period, point / equity / sign-in logs (from the user's accounts), and the
  * records kept in User.records (withdrawals, red bags, exchanges, thief rounds, gifts, policies, recharge
  * orders, prizes, tasks), seeded from seed.json "records" and changed by what the user does: withdrawals and
- * red-bag top-ups (WalletRoutes), check-in pay and transfers out (GameRoutes), prize claims and task cancels.
+ * red-bag top-ups (WalletRoutes); check-in pay, transfers out, gift claims, exchanges, prizes won and tasks
+ * taken or submitted (GameRoutes); prize claims and task cancels (here).
  */
 final class RecordRoutes {
     private RecordRoutes() {

@@ -51,9 +51,9 @@ public class GamesTest extends WelfareScreen {
         assertEquals("我的京豆数 2000", text(wheel, R.id.score_TextView));
 
         // spins until a prize is won; each costs 50 points
-        int spins = 0;
+        int spins = 0, had = state().getAsJsonArray("prizes").size();
         JsonArray prizes = state().getAsJsonArray("prizes");
-        while (prizes.size() == 0 && spins < 8) {
+        while (prizes.size() == had && spins < 8) {
             tapItem(grid, 4);
             Screens.settle();
             idle(5500);
@@ -66,14 +66,25 @@ public class GamesTest extends WelfareScreen {
         Dialog dialog = dialog();
         assertTrue(Screens.text(dialog), Screens.text(dialog).contains(won));
         tap(dialog.findViewById(R.id.look_TextView));
-        assertEquals("MyRoateGameCordActivity", screenOf(started(wheel)));
+
+        // it heads the prize list, and claimed there (the seeded draw wins points) its points are added
+        Activity list = follow(wheel);
+        assertEquals("MyRoateGameCordActivity", list.getClass().getSimpleName());
+        String row = MeTabScreens.rows(list)[0];
+        assertTrue(row, row.startsWith(won) && row.endsWith("领取"));
+        ListView rows = list.findViewById(R.id.m_ListView);
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        Activity detail = follow(list);
+        MeTabScreens.waitFor(() -> text(detail, R.id.goods_name_TextView).equals(won));
+        tap(detail.findViewById(R.id.submit_TextView));
+        MeTabScreens.waitFor(() -> text(detail, R.id.order_status_TextView).equals("已领取"));
 
         // the ticker shows the win to everybody
         idle(16000);
         assertTrue(text(wheel, R.id.toast_content_TextView).contains("抽中了"));
 
         // with fewer points than a spin costs, the wheel asks to invite friends instead
-        int left = 2000 - 50 * spins;
+        int left = 2000 - 50 * spins + Integer.parseInt(won.replace("京豆", ""));
         new mylibrary.httpuntil.UserApi().sumitScoreExchange(wheel, "" + (left - 40), new Answer());
         Screens.settle();
         MyEventUntil.post(MyEventConfig.REFRESH_UserMoney);

@@ -22,7 +22,7 @@ import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J10 (points home), J6 (exchange points for money) and J11 (income index page). */
+/** Jobs J10 (points home), J6 (exchange points for money) with E4 (its log) and J11 (income index page). */
 public class PointsTest extends WelfareScreen {
 
     private static String text(View root, int id) {
@@ -56,7 +56,6 @@ public class PointsTest extends WelfareScreen {
         points.setText("3000");
         tap(exchange.findViewById(R.id.sumit_TextView));
         assertEquals("云贝不足", toast());
-        assertEquals(0, state().getAsJsonArray("exchanges").size());
 
         points.setText("1500");
         assertEquals("1.50", text(exchange.getWindow().getDecorView(), R.id.money_TextView));
@@ -70,6 +69,13 @@ public class PointsTest extends WelfareScreen {
         // the rest is under the minimum: "exchange all" refuses it
         tap(exchange.findViewById(R.id.exchange_all_TextView));
         assertEquals("云贝不足", toast());
+
+        // E4: the exchange log lists it above the seed's exchanges, and nothing for the refused ones
+        tap(exchange.findViewById(R.id.title_right));
+        String[] rows = MeTabScreens.rows(follow(exchange));
+        assertEquals(3, rows.length);
+        assertTrue(rows[0], rows[0].startsWith("兑换1.50元") && rows[0].endsWith("-1500"));
+        assertTrue(rows[1], rows[1].startsWith("兑换1.00元") && rows[1].endsWith("-1000"));
     }
 
     @Test

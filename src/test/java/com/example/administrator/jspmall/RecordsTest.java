@@ -29,7 +29,7 @@ import mylibrary.httpuntil.BaseApi;
 import mylibrary.httpuntil.HomeApi;
 import mylibrary.httpuntil.UserApi;
 
-/** Jobs E1-E6, E8, E9: the income, point, sign-in, red bag, thief-game and gift records (E7, withdrawals: WithdrawalTest). */
+/** Jobs E1-E3, E5, E6, E8, E9: the income, point, sign-in, red bag, thief-game and gift records (E4, exchanges: PointsTest; E7, withdrawals: WithdrawalTest). */
 public class RecordsTest extends MeTabScreens {
 
     /** Runs one of the app's own calls (as the screens that make these records do) and waits for its answer. */
@@ -100,16 +100,6 @@ public class RecordsTest extends MeTabScreens {
         String[] rows = rows(score);
         assertTrue(rows[0], rows[0].startsWith("签到奖励") && rows[0].endsWith("+10"));
         assertTrue(rows[1], rows[1].startsWith("注册奖励") && rows[1].endsWith("+2000"));
-    }
-
-    @Test
-    public void pointExchangeLog() throws Exception {
-        Activity exchange = link("welfare/ScoreExchangeActivity");
-        tap(exchange.findViewById(R.id.title_right));
-        String[] rows = rows(follow(exchange));
-        assertEquals(2, rows.length);
-        assertTrue(rows[0], rows[0].startsWith("兑换1.00元") && rows[0].endsWith("-1000"));
-        assertTrue(rows[1], rows[1].startsWith("兑换5.00元") && rows[1].endsWith("-5000"));
     }
 
     @Test

@@ -61,9 +61,9 @@ public class TasksTest extends WelfareScreen {
     @Test
     public void aTakenTaskIsSubmittedWithUploadedScreenshots() throws Exception {
         Activity main = main();
-        Activity detail = link(main, "link://goto/task/detail/101");
-        assertEquals("下载注册示例App", text(detail, R.id.name_TextView));
-        assertEquals("500云贝", text(detail, R.id.income_TextView));
+        Activity detail = link(main, "link://goto/task/detail/110");
+        assertEquals("绑定银行卡", text(detail, R.id.name_TextView));
+        assertEquals("1200云贝", text(detail, R.id.income_TextView));
         assertEquals("24小时内", text(detail, R.id.cycle_time_TextView));
         assertEquals(3, ((ListView) detail.findViewById(R.id.m_ListView)).getAdapter().getCount());
         assertEquals(View.GONE, detail.findViewById(R.id.done_LinearLayout).getVisibility());
@@ -75,11 +75,14 @@ public class TasksTest extends WelfareScreen {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.done_LinearLayout).getVisibility());
         JsonObject taken = state().getAsJsonArray("tasks").get(0).getAsJsonObject();
         assertEquals("0", taken.get("status").getAsString());
+        // E17: it heads 我的任务, where it can be cancelled
+        String mine = MeTabScreens.rows(link(main, "link://goto/user/task/list"))[0];
+        assertTrue(mine, mine.startsWith("绑定银行卡") && mine.contains("取消任务"));
 
         // J17: the proof needs a description of 5 characters and, at the server, screenshots
         tap(detail.findViewById(R.id.sumit_RelativeLayout));
         Activity submit = follow(detail);
-        assertEquals("500云贝", text(submit, R.id.income_TextView));
+        assertEquals("1200云贝", text(submit, R.id.income_TextView));
         TextView content = submit.findViewById(R.id.content_ClearEditText);
         tap(submit.findViewById(R.id.submit_TextView));
         assertEquals("描述内容为空", toast());

@@ -19,7 +19,7 @@ import org.junit.Test;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-/** Jobs J1-J5: VIP page, buying VIP or SVIP, member benefits, gift detail, claiming a gift with an address. */
+/** Jobs J1-J5: VIP page, buying VIP or SVIP, member benefits, gift detail, claiming a gift with an address (listed in the E9 gift log). */
 public class VipTest extends WelfareScreen {
     /** The seed user with a balance (100.00) and a pay password, who can pay for VIP at the cashier. */
     private static final String BUYER = "13900000000";
@@ -120,12 +120,15 @@ public class VipTest extends WelfareScreen {
         Screens.settle();
         assertEquals("SueccessActivity", screenOf(started(gift)));
         assertEquals("已领取13件", text(gift, R.id.num_TextView));
-        JsonObject claimed = state().getAsJsonArray("gifts").get(0).getAsJsonObject();
-        assertEquals("北京市朝阳区建国路1号", claimed.get("consignee_addr").getAsString());
         assertEquals("801", state().getAsJsonArray("vip_logs").get(0).getAsJsonObject().get("goods_id").getAsString());
 
         // the membership is used: a second claim asks for VIP again
         tap(gift.findViewById(R.id.submit_TextView));
         assertTrue(Screens.text(dialog()).contains("VIP,免费领取"));
+
+        // E9: the gift log lists the claim
+        String[] log = MeTabScreens.rows(link(main, "link://goto/user/gift"));
+        assertEquals(1, log.length);
+        assertTrue(log[0], log[0].contains("VIP礼包·快充数据线") && log[0].contains("张三 13900000000 北京市朝阳区建国路1号"));
     }
 }
