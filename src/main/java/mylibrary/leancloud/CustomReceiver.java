@@ -46,6 +46,10 @@ public class CustomReceiver extends BroadcastReceiver {
                 String target = pushBaseBean.getTarget();
                 String uitype = pushBaseBean.getUitype();
 
+                // Digits 2 to 9 of the millisecond clock, e.g. "1712345678901" gives 12345678; the
+                // last three digits are dropped, so two pushes in the same second share an id and
+                // the later one replaces the earlier.
+                int randomNumber = Integer.parseInt(String.valueOf(System.currentTimeMillis()).substring(2, 10));
                 PendingIntent pendingIntent;
                 // Only a push with a link carries id, link, target and uitype extras; target and
                 // attach are put even when null.
@@ -61,15 +65,14 @@ public class CustomReceiver extends BroadcastReceiver {
                     }
 
                     clickIntent.putExtra("yunsc.target", target);
-                    // Request code 0 with FLAG_UPDATE_CURRENT: every push intent has the same
-                    // component and action, so extras are not part of its identity and each new
-                    // push overwrites the extras of notifications still shown.
-                    pendingIntent = PendingIntent.getActivity(AVOSCloud.getContext(), 0, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    // Each notification's own request code, so a new push leaves the extras of
+                    // notifications still shown as they are.
+                    pendingIntent = PendingIntent.getActivity(AVOSCloud.getContext(), randomNumber, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 } else {
                     Intent clickIntent = new Intent(AVOSCloud.getContext(), MainActivity.class);
                     clickIntent.setAction("yunsc.PUSHCLICK");
                     clickIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    pendingIntent = PendingIntent.getActivity(AVOSCloud.getContext(), 0, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    pendingIntent = PendingIntent.getActivity(AVOSCloud.getContext(), randomNumber, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 }
 
 
@@ -82,10 +85,6 @@ public class CustomReceiver extends BroadcastReceiver {
                         .setTicker(alert);
                 builder.setContentIntent(pendingIntent);
                 builder.setAutoCancel(true); // 点击通知后通知消失
-                // Digits 2 to 9 of the millisecond clock, e.g. "1712345678901" gives 12345678; the
-                // last three digits are dropped, so two pushes in the same second share an id and
-                // the later one replaces the earlier.
-                int randomNumber = Integer.parseInt(String.valueOf(System.currentTimeMillis()).substring(2, 10));
                 NotificationManager manager = (NotificationManager)
                         AVOSCloud.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
                 manager.notify(randomNumber, builder.build());

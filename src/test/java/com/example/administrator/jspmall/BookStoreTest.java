@@ -167,5 +167,13 @@ public class BookStoreTest extends BookScreen {
         assertEquals(View.VISIBLE, near.getVisibility());
         assertTrue(Screens.text(near).contains("山河客") && Screens.text(near).contains("豪门"));
         assertEquals(View.GONE, search.findViewById(R.id.mSmoothRefreshLayout).getVisibility());
+
+        // the bin icon empties the history, and a reopened search screen shows none
+        tap(search.findViewById(R.id.delete_ImageView));
+        assertEquals(0, near.getChildCount());
+        search.finish();
+        tap(store.findViewById(R.id.title_right));
+        Activity again = launch(started(store)).get();
+        assertEquals(0, again.<FlowLayout>findViewById(R.id.near_FlowLayout).getChildCount());
     }
 }

@@ -20,7 +20,7 @@ public class InsuranceRecordsTest extends MeTabScreens {
         String[] rows = rows(tapService("我的保单"));
         assertEquals(2, rows.length);
         assertTrue(rows[0], rows[0].startsWith("综合意外险 被保人： 张三 保额： 100万 保障期限： 1年 保费： 99.00元"));
-        assertTrue(rows[1], rows[1].startsWith("终身重疾险 被保人： 李四 保额： 30万 保障期限： 终身 保费： 1200.00元"));
+        assertTrue(rows[1], rows[1].startsWith("终身重疾险 被保人： 李四 保额： 30.5万 保障期限： 终身 保费： 1200.50元"));
     }
 
     @Test
@@ -34,6 +34,8 @@ public class InsuranceRecordsTest extends MeTabScreens {
         String text = Screens.text(detail);
         assertTrue(text, text.contains("订单号：WK20261001002\n该保由示例人寿保险承保"));
         assertTrue(text, text.contains("投保人：\n张三\n被保人：\n李四"));
+        // the amounts as the server holds them, fen included: 30500000 and 120050
+        assertTrue(text, text.contains("30.5万") && text.contains("1200.50元"));
 
         tap(detail.findViewById(R.id.title_right_call));
         Intent call = shadowOf(detail).getNextStartedActivity();

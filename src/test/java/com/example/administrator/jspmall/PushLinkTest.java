@@ -50,16 +50,22 @@ public class PushLinkTest extends SocialBase {
         assertEquals(1, notifications().size());
         Notification notification = notifications().get(0);
         assertEquals("今日签到可领双倍京豆", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        // a second push, a page to open full screen, while the first is still shown: each keeps its own link
+        // (a second later: the notification id is the clock's seconds)
+        long second = System.currentTimeMillis() / 1000;
+        while (System.currentTimeMillis() / 1000 == second) Thread.sleep(20);
+        push("{\"alert\":\"春季活动\",\"link\":\"" + server.baseUrl() + "/h5/activity/spring\",\"target\":\"0\",\"uitype\":\"2\"}");
+        assertEquals(2, notifications().size());
 
         // the app was not running: the tap starts the main screen, which opens the pushed screen
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, tap).setup();
         assertEquals(SginActivity.class.getName(), next(main.get()).getComponent().getClassName());
 
-        // running now: a page pushed to open full screen
-        notifications().clear();
-        push("{\"alert\":\"春季活动\",\"link\":\"" + server.baseUrl() + "/h5/activity/spring\",\"target\":\"0\",\"uitype\":\"2\"}");
-        Intent tap2 = shadowOf(notifications().get(notifications().size() - 1).contentIntent).getSavedIntent();
+        // running now: the page
+        Notification spring = notifications().stream()
+                .filter(n -> "春季活动".equals(n.extras.getCharSequence(Notification.EXTRA_TEXT).toString())).findFirst().get();
+        Intent tap2 = shadowOf(spring.contentIntent).getSavedIntent();
         main.newIntent(tap2);
         Intent page = next(main.get());
         assertEquals(MyWebViewActivity2.class.getName(), page.getComponent().getClassName());

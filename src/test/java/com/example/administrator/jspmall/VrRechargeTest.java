@@ -125,7 +125,10 @@ public class VrRechargeTest extends RechargeAppTest {
 
     @Test
     public void videoMembershipsSkipSoldOutPackagesAndFollowThePlatform() throws Exception {
-        Activity video = open("link://goto/video/home");
+        main = main();
+        signIn(main);
+        tapHomeTool(main, "视频会员");
+        Activity video = follow(main);
         assertOnScreen(video, R.id.m_GridView);
         AdapterView<?> packages = video.findViewById(R.id.m_GridView);
         assertEquals(3, packages.getAdapter().getCount());

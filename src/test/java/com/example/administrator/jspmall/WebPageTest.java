@@ -69,7 +69,7 @@ public class WebPageTest extends SocialBase {
         WebView web = page.findViewById(R.id.mZxingWebView);
         String[][] calls = {{"sgin", "SginActivity"}, {"goWechat", "CoustormServiceActivity"}, {"inviteFriends", "ShareActivity"},
                 {"myTooKeen", "MyFriendsActivity"}, {"phone", "PhoneFeeRechargeActivity"}, {"redbag", "RedBagEverydayActivity"},
-                {"vip", "VIPJionActivity"}, {"index", "MainActivity"}};
+                {"vip", "VIPJionActivity"}, {"wkb", "InsuranceHomeActivity"}, {"index", "MainActivity"}};
         for (String[] call : calls) {
             js(web, call[0]);
             assertTrue(call[0], next(page).getComponent().getClassName().endsWith("." + call[1]));
@@ -100,6 +100,8 @@ public class WebPageTest extends SocialBase {
         assertEquals(server.baseUrl() + "/h5/activity/spring", shadowOf(web).getLastLoadedUrl());
         js(web, "oilcard");
         assertTrue(next(page).getComponent().getClassName().endsWith(".OilCardRechargeActivity"));
+        js(web, "wkb");
+        assertTrue(next(page).getComponent().getClassName().endsWith(".InsuranceHomeActivity"));
         tap(page, R.id.back_ImageView);
         assertTrue(page.isFinishing());
     }

@@ -161,7 +161,7 @@ public class MyWebViewActivity extends MyBaseActivity {
 
         @JavascriptInterface
         public void wkb() {
-            MyArouterUntil.start(mContext,"/welfare/WuKongInsuranceActivity");
+            MyArouterUntil.start(mContext,"/home/InsuranceHomeActivity");
         }
 
 

@@ -108,7 +108,7 @@ public class MyWebViewActivity2 extends MyBaseActivity2 {
 
         @JavascriptInterface
         public void wkb() {
-            MyArouterUntil.start(mContext, "/welfare/WuKongInsuranceActivity");
+            MyArouterUntil.start(mContext, "/home/InsuranceHomeActivity");
         }
 
         @JavascriptInterface

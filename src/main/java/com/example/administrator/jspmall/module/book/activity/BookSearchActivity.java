@@ -342,7 +342,7 @@ public class BookSearchActivity
     private List<BookDetailBean> list_datas = new ArrayList<>();
     private BookListAdapter bookListAdapter;
     
-    @OnClick({R.id.back_search_ImageView, R.id.search_TextView})
+    @OnClick({R.id.back_search_ImageView, R.id.search_TextView, R.id.delete_ImageView})
     public void onViewClicked(View view)
     {
         switch (view.getId())

@@ -36,6 +36,8 @@ public class BookSearchActivity_ViewBinding implements Unbinder {
    */
   private View view2131231701;
 
+  private View view2131231068;
+
   /**
    * Binds against the activity's decor view, so setContentView must already have run.
    */
@@ -71,7 +73,15 @@ public class BookSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.deleteImageView = Utils.findRequiredViewAsType(source, R.id.delete_ImageView, "field 'deleteImageView'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.delete_ImageView, "field 'deleteImageView' and method 'onViewClicked'");
+    target.deleteImageView = Utils.castView(view, R.id.delete_ImageView, "field 'deleteImageView'", ImageView.class);
+    view2131231068 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.nearFlowLayout = Utils.findRequiredViewAsType(source, R.id.near_FlowLayout, "field 'nearFlowLayout'", FlowLayout.class);
     target.hotFlowLayout = Utils.findRequiredViewAsType(source, R.id.hot_FlowLayout, "field 'hotFlowLayout'", FlowLayout.class);
     target.searchKeyLinearLayout = Utils.findRequiredViewAsType(source, R.id.search_key_LinearLayout, "field 'searchKeyLinearLayout'", LinearLayout.class);
@@ -106,5 +116,7 @@ public class BookSearchActivity_ViewBinding implements Unbinder {
     view2131230888 = null;
     view2131231701.setOnClickListener(null);
     view2131231701 = null;
+    view2131231068.setOnClickListener(null);
+    view2131231068 = null;
   }
 }

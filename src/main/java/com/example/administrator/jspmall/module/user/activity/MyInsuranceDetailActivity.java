@@ -85,16 +85,13 @@ public class MyInsuranceDetailActivity extends MyBaseActivity {
         insuranceCompanyTextView.setText("该保由" + itemBean.getSupplier_name() + "承保");
         protectedPersonTextView.setText(itemBean.getInsured());
         personTextView.setText(itemBean.getHolder());
-        // The coverage display has one extra factor of 100 beyond the cents-to-ten-thousand step:
-        // 100000000 becomes 100 here. Integer division drops any remainder.
         int coverage = StringUtil.string_to_int(itemBean.getCoverage());
 
         // amounts come in cents; coverage is shown in units of ten thousand
-        eduTextView.setText(StringUtil.string_to_price_no(coverage / 1000000 + "") + "万");
+        eduTextView.setText(StringUtil.string_to_price_no(coverage / 1000000.0 + "") + "万");
         timeTextView.setText(StringUtil.stampToDate(itemBean.getInsure_time()));
         int premium = StringUtil.string_to_int(itemBean.getPremium());
-        // Premium is in cents and integer division drops the fraction: 12345 is shown as 123 yuan.
-        feeTextView.setText(StringUtil.string_to_price(premium / 100 + "") + "元");
+        feeTextView.setText(StringUtil.string_to_price(premium / 100.0 + "") + "元");
 
         String duration_period_type = itemBean.getDuration_period_type();
         String duration_period_value = itemBean.getDuration_period_value();

@@ -67,20 +67,14 @@ public class MyInsuranceCordsAdapter extends BaseAdapter {
             holder.titleTextView.setText(myInsuranceItemBean.getProduct_name());
             holder.personTextView.setText(myInsuranceItemBean.getInsured());
 
-            // Integer division drops the remainder, e.g. 1500000 / 1000000 = 1, shown with the 万
-            // suffix.
             int num = StringUtil.string_to_int(myInsuranceItemBean.getCoverage());
-            num = num / 1000000;
-            String eduStr = StringUtil.string_to_price_no("" + num) + "万";
+            String eduStr = StringUtil.string_to_price_no("" + num / 1000000.0) + "万";
             holder.eduTextView.setText(eduStr);
             String timeStr = myInsuranceItemBean.getInsure_time();
             timeStr = StringUtil.stampToDate(timeStr);
             holder.timeTextView.setText(timeStr);
             num = StringUtil.string_to_int(myInsuranceItemBean.getPremium());
-            // Integer division here too: 12345 / 100 = 123, so the last two digits are lost before
-            // the 元 suffix is added.
-            num = num / 100;
-            holder.feeTextView.setText(StringUtil.string_to_price("" + num) + "元");
+            holder.feeTextView.setText(StringUtil.string_to_price("" + num / 100.0) + "元");
             //保险期限
             String type = myInsuranceItemBean.getDuration_period_type();
             String value = myInsuranceItemBean.getDuration_period_value();
