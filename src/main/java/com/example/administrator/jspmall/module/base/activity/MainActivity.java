@@ -73,7 +73,9 @@ import com.zaaach.citypicker.model.LocatedCity;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -291,7 +293,16 @@ public class MainActivity extends MyBaseActivity2{
                         new OnlyOneDataSave().setObjectid(installationId);
                         updateObjectId();
                     } else {
-                        AVInstallation.getCurrentInstallation().saveInBackground();
+                        AVInstallation.getCurrentInstallation().saveInBackground().subscribe(new Consumer<AVObject>() {
+                            @Override
+                            public void accept(AVObject object) {
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) {
+                                System.out.println("保存失败，错误信息：" + throwable.getMessage());
+                            }
+                        });
                     }
                 }
 
@@ -751,7 +762,7 @@ public class MainActivity extends MyBaseActivity2{
             new locationUntil(this);
         } else if (message.getCode() == MyEventConfig.REFRESH_location_result) {//更新定位
             CityPicker.from(this)
-                    .locateComplete(new LocatedCity(message.getContent() + "chgong", "", ""), 132);
+                    .locateComplete(new LocatedCity(message.getContent(), "", ""), 132);
         } else if (message.getCode() == MyEventConfig.REFRESH_book_read_time) {//上报阅读信息
             String id = message.getContent();
             if (!StringUtil.isEmpty(id)) {
@@ -874,16 +885,20 @@ public class MainActivity extends MyBaseActivity2{
             String fileName = desPath + ".jpg";
             file = new File(dir, fileName);
             if (!file.exists()) {//不存在，下载图片
+                InputStream is = null;
+                FileOutputStream fos = null;
+                HttpURLConnection contionn = null;
+                boolean ok = false;
                 try {
                     URL httpurl = new URL(url);
-                    HttpURLConnection contionn = (HttpURLConnection) httpurl.openConnection();
+                    contionn = (HttpURLConnection) httpurl.openConnection();
                     long length = contionn.getContentLength();              //文件大小
                     String PATH = Environment.getExternalStorageDirectory() + "/ysc/" + MD5Tools.toMD5(url) + ".jpg";  //图片路径
                     File fileimg = new File(PATH);
                     byte[] bs = new byte[1024];//缓冲区为1K
                     int len = 0;
-                    InputStream is = contionn.getInputStream();
-                    FileOutputStream fos = new FileOutputStream(fileimg.getAbsolutePath());
+                    is = contionn.getInputStream();
+                    fos = new FileOutputStream(fileimg.getAbsolutePath());
                     long currentLength = 0;                  //当前下载了的文件大小
                     while ((len = is.read(bs)) != -1) {//保存图片bs[],最多为1024个字节数被读取，len是读取到的字节的数量
                         fos.write(bs, 0, len);//从指定的字节数组中写入 len字节的范围到这个文件输出stream​​，通俗一点就是将文件进行保存
@@ -894,13 +909,22 @@ public class MainActivity extends MyBaseActivity2{
                     }
                     fos.close();
                     is.close();
+                    ok = true;
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
+                    closeQuietly(fos);
+                    closeQuietly(is);
+                    if (contionn != null) {
+                        contionn.disconnect();
+                    }
+                    if (!ok) {
+                        file.delete();
+                    }
                     MyLog.i("下载--" + file.getAbsolutePath());
-                    goShare(file.getAbsolutePath());
+                    goShare(ok ? file.getAbsolutePath() : "");
                 }
             } else {//存在，读取本地图片
                 MyLog.i("已存在--" + file.getAbsolutePath());
@@ -919,6 +943,8 @@ public class MainActivity extends MyBaseActivity2{
 
     ////////////////////保存商品图片到相册/////////////////////////////////
     private class MyTask2 extends AsyncTask<List<String>, Integer, String> {
+        private boolean failed = false;
+
         @Override
         protected void onProgressUpdate(Integer... values) {
             MyLog.i("onProgressUpdate------" + values[0]);
@@ -935,16 +961,20 @@ public class MainActivity extends MyBaseActivity2{
                 String fileName = desPath + ".jpg";
                 File file = new File(directory, fileName);
                 if (!file.exists()) {//不存在，下载图片
+                    InputStream is = null;
+                    FileOutputStream fos = null;
+                    HttpURLConnection contionn = null;
+                    boolean ok = false;
                     try {
                         URL httpurl = new URL(url);
-                        HttpURLConnection contionn = (HttpURLConnection) httpurl.openConnection();
+                        contionn = (HttpURLConnection) httpurl.openConnection();
                         long length = contionn.getContentLength();              //文件大小
                         String PATH = directory + "/" + MD5Tools.toMD5(url) + ".jpg";  //图片路径
                         File fileimg = new File(PATH);
                         byte[] bs = new byte[1024];//缓冲区为1K
                         int len = 0;
-                        InputStream is = contionn.getInputStream();
-                        FileOutputStream fos = new FileOutputStream(fileimg.getAbsolutePath());
+                        is = contionn.getInputStream();
+                        fos = new FileOutputStream(fileimg.getAbsolutePath());
                         long currentLength = 0;                  //当前下载了的文件大小
                         while ((len = is.read(bs)) != -1) {//保存图片bs[],最多为1024个字节数被读取，len是读取到的字节的数量
                             fos.write(bs, 0, len);//从指定的字节数组中写入 len字节的范围到这个文件输出stream​​，通俗一点就是将文件进行保存
@@ -955,12 +985,23 @@ public class MainActivity extends MyBaseActivity2{
                         }
                         fos.close();
                         is.close();
+                        ok = true;
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
                     } finally {
-                        insertImageToSystem(mContext, file.getAbsolutePath(), fileName);
+                        closeQuietly(fos);
+                        closeQuietly(is);
+                        if (contionn != null) {
+                            contionn.disconnect();
+                        }
+                        if (ok) {
+                            insertImageToSystem(mContext, file.getAbsolutePath(), fileName);
+                        } else {
+                            failed = true;
+                            file.delete();
+                        }
                     }
                 }
             }
@@ -971,13 +1012,15 @@ public class MainActivity extends MyBaseActivity2{
         protected void onPostExecute(String s) {
             MyLog.i("onPostExecute结束------" + s);
             LoadingDialog.Dialogcancel();
-            ToastUtil.toastShow(mContext, "已保存到相册");
+            ToastUtil.toastShow(mContext, failed ? "保存失败" : "已保存到相册");
             super.onPostExecute(s);
         }
     }
 
     ////////////////////分享商品图片/////////////////////////////////
     private class MyTask3 extends AsyncTask<List<String>, Integer, String> {
+        private final List<String> paths = new ArrayList<>();
+
         @Override
         protected void onProgressUpdate(Integer... values) {
             MyLog.i("onProgressUpdate------" + values[0]);
@@ -993,16 +1036,19 @@ public class MainActivity extends MyBaseActivity2{
                 String fileName = desPath + ".jpg";
                 File file = new File(directory, fileName);
                 if (!file.exists()) {//不存在，下载图片
+                    InputStream is = null;
+                    FileOutputStream fos = null;
+                    HttpURLConnection contionn = null;
                     try {
                         URL httpurl = new URL(url);
-                        HttpURLConnection contionn = (HttpURLConnection) httpurl.openConnection();
+                        contionn = (HttpURLConnection) httpurl.openConnection();
                         long length = contionn.getContentLength();              //文件大小
                         String PATH = directory + "/" + MD5Tools.toMD5(url) + ".jpg";  //图片路径
                         File fileimg = new File(PATH);
                         byte[] bs = new byte[1024];//缓冲区为1K
                         int len = 0;
-                        InputStream is = contionn.getInputStream();
-                        FileOutputStream fos = new FileOutputStream(fileimg.getAbsolutePath());
+                        is = contionn.getInputStream();
+                        fos = new FileOutputStream(fileimg.getAbsolutePath());
                         long currentLength = 0;                  //当前下载了的文件大小
                         while ((len = is.read(bs)) != -1) {//保存图片bs[],最多为1024个字节数被读取，len是读取到的字节的数量
                             fos.write(bs, 0, len);//从指定的字节数组中写入 len字节的范围到这个文件输出stream​​，通俗一点就是将文件进行保存
@@ -1018,13 +1064,18 @@ public class MainActivity extends MyBaseActivity2{
                     } catch (IOException e) {
                         e.printStackTrace();
                     } finally {
+                        closeQuietly(fos);
+                        closeQuietly(is);
+                        if (contionn != null) {
+                            contionn.disconnect();
+                        }
                         MyLog.i("下载--" + file.getAbsolutePath());
-                        list_paths.add(file.getAbsolutePath());
+                        paths.add(file.getAbsolutePath());
                         insertImageToSystem(mContext, file.getAbsolutePath(), fileName);
                     }
                 } else {//存在，读取本地图片
                     MyLog.i("已存在--" + file.getAbsolutePath());
-                    list_paths.add(file.getAbsolutePath());
+                    paths.add(file.getAbsolutePath());
                     insertImageToSystem(mContext, file.getAbsolutePath(), fileName);
                 }
             }
@@ -1035,7 +1086,7 @@ public class MainActivity extends MyBaseActivity2{
         protected void onPostExecute(String s) {
             MyLog.i("onPostExecute结束------" + s);
             LoadingDialog.Dialogcancel();
-            shareMultiplePictureToTimeLine(list_paths, "");
+            shareMultiplePictureToTimeLine(paths, "");
             super.onPostExecute(s);
         }
     }
@@ -1054,6 +1105,16 @@ public class MainActivity extends MyBaseActivity2{
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return "";
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
