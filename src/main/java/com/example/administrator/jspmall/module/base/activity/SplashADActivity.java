@@ -102,14 +102,20 @@ public class SplashADActivity extends Activity {
         limittime = time ;
         PhotoBean photoBean = splashItemBean.getPhoto();
         if (photoBean == null) {
+            startActivity(new Intent(SplashADActivity.this, MainActivity.class));
             this.finish();
             return;
         }
         ImageLoaderUtils.getInstance().setImage(splashSimpleDraweeView, photoBean.getThumb(), 1);
-        // A duration of zero or less hides the countdown label and starts no timer, so the screen
-        // stays until the user taps.
+        // A duration of zero or less hides the countdown label and starts no timer, so an ad with a
+        // link stays until the user taps; one without a link goes straight on to MainActivity.
         if(limittime<=0) {
             timeShowGrayTextView.setVisibility(View.GONE);
+            if (StringUtil.isEmpty(splashItemBean.getLink())) {
+                startActivity(new Intent(SplashADActivity.this, MainActivity.class));
+                this.finish();
+                overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
+            }
         }else{
             timeShowGrayTextView.setVisibility(View.VISIBLE);
             if (timer == null) timer = new Timer();
