@@ -208,8 +208,7 @@ public class SplashActivity extends FragmentActivity {
     }
 
     public void reqPermission() {
-        // Only a full grant leads to MainActivity; onFalse and onComplete only log, so a denial
-        // leaves the user on this screen.
+        // A full grant or a denial leads to MainActivity; onComplete only logs.
         new UsesPermission(SplashActivity.this, Permission.Group.BASE) {
             @Override
             protected void onTrue(@NonNull ArrayList<String> permissions) {
@@ -220,6 +219,7 @@ public class SplashActivity extends FragmentActivity {
             @Override
             protected void onFalse(@NonNull ArrayList<String> grant, @NonNull ArrayList<String> delied, @NonNull ArrayList<String> notAsk) {
                 MyLog.i("reqPermission---onFalse_----");
+                goToMainActivity();
             }
 
             @Override
