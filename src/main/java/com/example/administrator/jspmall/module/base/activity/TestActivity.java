@@ -216,9 +216,8 @@ public class TestActivity extends MyBaseActivity {
                 TbLoginDataBean tbLoginDataBean = tbLoginBaseBean.getData();
                 if (tbLoginDataBean == null)
                     return;
-                // Concatenating with "" turns a null URL into the text "null", which the empty
-                // check below does not catch.
-                String url = "" + tbLoginDataBean.getUrl();
+                // A null URL becomes empty text, so the empty check below catches it.
+                String url = tbLoginDataBean.getUrl() == null ? "" : "" + tbLoginDataBean.getUrl();
                 if (StringUtil.isEmpty(url))
                     return;
                 open(url);
