@@ -316,12 +316,12 @@ public class BookDetailActivity extends MyBaseActivity {
                     evaluateNumsTextView.setText("评论区(" + total + ")");
                 }
                 List<BookEvalutionsDataBean> dataBeans = baseBean.getData();
-                // An empty or missing review list leaves the list and adapter as they were.
+                // An empty or missing review list empties the list shown for this book.
+                list_evas.clear();
                 if (dataBeans != null && dataBeans.size() >= 1) {
-                    list_evas.clear();
                     list_evas.addAll(dataBeans);
-                    evaluateAdapter.notifyDataSetChanged();
                 }
+                evaluateAdapter.notifyDataSetChanged();
             }
 
             // Errors and failures change nothing on screen.
@@ -510,6 +510,9 @@ public class BookDetailActivity extends MyBaseActivity {
                             // For an unshelved book a fresh record is built from detailBean with
                             // the chosen chapter and marked not local, and it is never saved to
                             // the shelf.
+                            if (detailBean == null) {
+                                return;
+                            }
                             BookSlefBean bookSlefBean = new BookSlefBean();
                             bookSlefBean.setBook_id(StringUtil.string_to_int(detailBean.getBook_id()));
                             bookSlefBean.setUpDateTime(System.currentTimeMillis() / 1000);
