@@ -108,6 +108,9 @@ public class BookEvaluationListActivity extends MyBaseActivity {
         mContext = this;
 
         init();
+        if (StringUtil.isEmpty(bookID)) {
+            return;
+        }
         initaction();
         getBookEvalutionList();
     }
@@ -220,14 +223,20 @@ public class BookEvaluationListActivity extends MyBaseActivity {
 
             @Override
             public void onError(String errCode, String errMsg) throws Exception {
-                // On error or failure only the spinner stops; the list, page and more keep their
-                // values.
+                // On error or failure the spinner stops and a failed load-more steps page back; the
+                // list and more keep their values.
                 mSmoothRefreshLayout.refreshComplete();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
             public void onFailure() throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
