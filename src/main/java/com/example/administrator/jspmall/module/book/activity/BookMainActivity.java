@@ -540,8 +540,8 @@ public class BookMainActivity extends MyBaseActivity2 {
      * 获取限时免费阅读小说的列表
      */
     public void getBookList_free() {
-        // Requests 6 books for FreePage. If fewer than 6 come back, the counter goes back to 1 and
-        // the request repeats, so the change button cycles. If page 4 returns 3 books, page 1 is
+        // Requests 6 books for FreePage. If fewer than 6 come back after page 1, the counter goes
+        // back to 1 and the request repeats, so the change button cycles. If page 4 returns 3 books, page 1 is
         // loaded instead.
         BooksApi.getInstance().getBookList(mContext, "0", "", "" + FreePage, "6", "1", "", new BaseApi.ApiCallback() {
             @Override
@@ -554,6 +554,7 @@ public class BookMainActivity extends MyBaseActivity2 {
                 if (dataBean == null) return;
                 List<BookDetailBean> list = dataBean.getData();
                 if (list == null || list.size() < 6) {
+                    if (FreePage == 1) return;
                     //从第一页重新加载免费小说
                     FreePage = 1;
                     getBookList_free();
@@ -586,7 +587,7 @@ public class BookMainActivity extends MyBaseActivity2 {
      */
     public void getBookList_recommand() {
         // Works like getBookList_free but uses recommandPage and a different endpoint: a page
-        // under 6 books resets to page 1 and requests again.
+        // under 6 books after page 1 resets to page 1 and requests again.
         BooksApi.getInstance().getBookRecommandList(mContext, "", "" + recommandPage, "6", new BaseApi.ApiCallback() {
             @Override
             public void onSuccess(String result) throws Exception {
@@ -596,6 +597,7 @@ public class BookMainActivity extends MyBaseActivity2 {
                 if (dataBean == null) return;
                 List<BookDetailBean> list = dataBean.getData();
                 if (list == null || list.size() < 6) {
+                    if (recommandPage == 1) return;
                     //重新加载推荐小说
                     recommandPage = 1;
                     getBookList_recommand();
@@ -627,8 +629,8 @@ public class BookMainActivity extends MyBaseActivity2 {
      */
     public void getBookList_girl() {
         // Requests 7 books for girlPage with the last argument "2"; the boy request differs only
-        // in its page counter and the value "1". Fewer than 7 books resets girlPage to 1 and
-        // reloads.
+        // in its page counter and the value "1". Fewer than 7 books after page 1 resets girlPage
+        // to 1 and reloads.
         BooksApi.getInstance().getBookList(mContext, "0", "", "" + girlPage, "7", "", "2", new BaseApi.ApiCallback() {
             @Override
             public void onSuccess(String result) throws Exception {
@@ -638,6 +640,7 @@ public class BookMainActivity extends MyBaseActivity2 {
                 if (dataBean == null) return;
                 List<BookDetailBean> list = dataBean.getData();
                 if (list == null || list.size() < 7) {
+                    if (girlPage == 1) return;
                     //从第一页重新加载女生小说
                     girlPage = 1;
                     getBookList_girl();
@@ -741,6 +744,7 @@ public class BookMainActivity extends MyBaseActivity2 {
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         // Matches the startLoad in init.
         if (mAdBannerView != null) {
