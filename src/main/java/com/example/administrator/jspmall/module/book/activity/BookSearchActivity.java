@@ -364,9 +364,9 @@ public class BookSearchActivity
                 break;
             case R.id.delete_ImageView:
                 new OnlyOneDataSave().set_book_search_key("[]");
-                list_hots.clear();
+                refreshcords();
                 nearFlowLayout.removeAllViews();
-                searchKeyLinearLayout.setVisibility(View.GONE);
+                nearFlowLayout.setVisibility(View.GONE);
                 break;
             case R.id.search_TextView:
                 keyword = searchKeyword.getText().toString();
@@ -526,6 +526,10 @@ public class BookSearchActivity
             public void onError(String errNo, String errMsg)
                 throws Exception
             {
+                if (page > 1)
+                {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
@@ -534,6 +538,10 @@ public class BookSearchActivity
             public void onFailure()
                 throws Exception
             {
+                if (page > 1)
+                {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
