@@ -237,6 +237,12 @@ public class BookSelfActivity extends MyBaseActivity {
                 if (bookChapterBaseBean == null) {
                     return;
                 }
+                // A reply for a book deleted meanwhile is ignored; the flag goes onto the stored
+                // record, which may hold newer progress.
+                BookSlefBean stored = BookSelfDbTool.getInstance().getBookSelf("" + bookSlefBean.getBook_id());
+                if (stored == null) {
+                    return;
+                }
                 List<BookChapterItemBean> list = bookChapterBaseBean.getData();
                 if (list != null && list.size() > 0) {
                     // A non-empty reply marks the book as having chapters and stores them; an
@@ -248,7 +254,8 @@ public class BookSelfActivity extends MyBaseActivity {
                 }
                 // The book is saved in both cases so the updated hasChapter flag persists across
                 // reloads.
-                BookSelfDbTool.getInstance().saveBookSelfAsync(bookSlefBean);
+                stored.setHasChapter(bookSlefBean.isHasChapter());
+                BookSelfDbTool.getInstance().saveBookSelfAsync(stored);
                 refreshDeleteNums();
                 bookSelfAdapter.notifyDataSetChanged();
             }
