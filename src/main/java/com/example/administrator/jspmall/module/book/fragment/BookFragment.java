@@ -340,7 +340,10 @@ public class BookFragment extends ViewPagerFragment {
             @Override
             public void selected(int position) {
                 // The slideshow can report positions past the list size, so the position is
-                // wrapped with modulo. If list_bannerbeans is empty this is a division by zero.
+                // wrapped with modulo. An empty or missing list is ignored.
+                if(list_bannerbeans==null||list_bannerbeans.size()==0){
+                    return;
+                }
                 position=position% list_bannerbeans.size();
                 BannerItemBean bean= list_bannerbeans.get(position);
                 if(bean!=null){
@@ -533,11 +536,12 @@ public class BookFragment extends ViewPagerFragment {
 
                 List<BookDetailBean> list_beans=bean.getData();
                 // Fewer than 6 books is taken as the end of the list, so the page goes back to 1
-                // and the request repeats. A server that never sends 6 items keeps this loop
-                // running.
-                if(list_beans==null||list_beans.size()<6){
-                    FreePage=1;
-                    getBookList_free();
+                // and the request repeats once. A short page 1 is shown as it is.
+                if(list_beans==null||list_beans.size()<6&&FreePage!=1){
+                    if(FreePage!=1){
+                        FreePage=1;
+                        getBookList_free();
+                    }
                     return;
                 }
                 list_frees.clear();
@@ -574,10 +578,12 @@ public class BookFragment extends ViewPagerFragment {
 
                 List<BookDetailBean> list_beans=bean.getData();
                 // The same rule as the free list: a short page resets to page 1 and fetches again,
-                // and this repeats for as long as the server returns fewer than 6.
+                // but a short page 1 is not requested again.
                 if(list_beans==null||list_beans.size()<6){
-                    recommandPage=1;
-                    getBookList_recommand();
+                    if(recommandPage!=1){
+                        recommandPage=1;
+                        getBookList_recommand();
+                    }
                     return;
                 }
                 list_recommands.clear();
@@ -620,10 +626,12 @@ public class BookFragment extends ViewPagerFragment {
                 List<BookDetailBean> list_beans=bean.getData();
                 // Fewer than 7 books means the page ran past the end, so the page resets to 1 and
                 // this request is sent again. If page 1 also has fewer than 7, or no data at all,
-                // the request repeats without end.
+                // it is not requested again.
                 if(list_beans==null||list_beans.size()<7){
-                    girlPage=1;
-                    getBookList_girl();
+                    if(girlPage!=1){
+                        girlPage=1;
+                        getBookList_girl();
+                    }
                     return;
                 }
                 // The first book becomes the featured header card. It is also what the top row
