@@ -80,8 +80,8 @@ public class BookChapterDbTool {
     }
 
     /**
-     * Overwrites any earlier file for this chapter; an IO failure is only printed, so callers
-     * never learn the write failed.
+     * Overwrites any earlier file for this chapter; an IO failure is printed and the partial file
+     * removed, so callers never learn the write failed.
      */
     public void saveChapterInfo(String bookId, String chapterId, String content) {
         File file = BookManager.getBookFile(bookId, chapterId);
@@ -92,6 +92,7 @@ public class BookChapterDbTool {
             writer.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         } finally {
             // Closed in finally so the file handle is released even when writing throws.
             IOUtils.close(writer);
