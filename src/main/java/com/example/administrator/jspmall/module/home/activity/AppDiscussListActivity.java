@@ -172,11 +172,13 @@ public class AppDiscussListActivity extends MyBaseActivity {
             @Override
             public void onError(String code, String errorMsg) throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
+                if (page > 1) page--;
             }
 
             @Override
             public void onFailure() throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
+                if (page > 1) page--;
             }
         });
     }
