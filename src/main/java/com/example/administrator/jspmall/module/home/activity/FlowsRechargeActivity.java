@@ -225,9 +225,9 @@ public class FlowsRechargeActivity extends MyBaseActivity2 {
             ggSimpleDraweeView.setVisibility(View.GONE);
             return;
         }
-        // Concatenation turns a null image into the text "null", so isEmpty only hides the banner
-        // when the image is an actual empty string.
-        String source=""+banner.getImg();
+        // A null image becomes an empty string, so isEmpty hides the banner when the image is
+        // missing or empty.
+        String source=banner.getImg()==null?"":""+banner.getImg();
         if(StringUtil.isEmpty(source)){
             ggSimpleDraweeView.setVisibility(View.GONE);
             return;
@@ -238,9 +238,12 @@ public class FlowsRechargeActivity extends MyBaseActivity2 {
 
     public void refreshSubset(int position){
         // An index past the end, such as a saved position from the intent that the new list is too
-        // short for, leaves the current selection and price untouched.
+        // short for, falls back to the first subset; an empty list leaves everything untouched.
         if(position>=list_subsets.size()){
-            return;
+            if(list_subsets.isEmpty()){
+                return;
+            }
+            position=0;
         }
         // Every subset is unchecked first so exactly one item shows as selected after the adapter
         // refresh.
@@ -456,9 +459,8 @@ public class FlowsRechargeActivity extends MyBaseActivity2 {
                     return;
                 }
                 String phoneno=getPhoneNumber(data);
-                // Prefixing with an empty string turns a null result into the text "null", which
-                // passes the isEmpty check and is written into the field as is.
-                phoneno=""+phoneno;
+                // A null result becomes an empty string, which the isEmpty check rejects.
+                phoneno=phoneno==null?"":phoneno;
 
                 if(StringUtil.isEmpty(phoneno)){
                     return;
