@@ -176,6 +176,8 @@ public class InsuranceClassActivity extends MyBaseActivity {
 				// Only a pull-down refresh reloads; a load-more trigger sends no request.
 				if(isRefresh){
 					getInsuranceList();
+				}else {
+					mSmoothRefreshLayout.refreshComplete();
 				}
 			}
 		});
@@ -247,8 +249,7 @@ public class InsuranceClassActivity extends MyBaseActivity {
 				 * 刷新数据
 				 */
 				List<InsuranceListItemBean> list = bean.getData();
-				// An empty result leaves the previous items on screen and only changes the refresh
-				// layout's state.
+				// An empty result clears the previous items and changes the refresh layout's state.
 				if(list!=null&&list.size()>0){
 					list_insurances.clear();
 					list_insurances.addAll(list);
@@ -257,6 +258,8 @@ public class InsuranceClassActivity extends MyBaseActivity {
 					// result.
 					mSmoothRefreshLayout.setState(0,true);
 				}else {
+					list_insurances.clear();
+					listAdapter.notifyDataSetChanged();
 					mSmoothRefreshLayout.setState(2,true);
 				}
 			}
