@@ -216,7 +216,11 @@ public class InsuranceHomeActivity extends MyBaseActivity2 {
                 List<InsuranceClassItemBean> data = new_bean.getData();
                 if (data != null && data.size() > 0) {
                     list_classs.clear();
-                    list_classs.addAll(data);
+                    for (InsuranceClassItemBean item : data) {
+                        if ("1".equals(item.getI_show())) {
+                            list_classs.add(item);
+                        }
+                    }
                     classAdapter.notifyDataSetChanged();
                 }
             }
@@ -465,6 +469,9 @@ public class InsuranceHomeActivity extends MyBaseActivity2 {
                                     new1SimpleDraweeView.setVisibility(View.VISIBLE);
                                     ImageLoaderUtils.getInstance().setImage(new1SimpleDraweeView, item1.getAttach_url(), 1);
                                 }
+                            } else {
+                                item1 = null;
+                                new1SimpleDraweeView.setVisibility(View.GONE);
                             }
 
                             // The response is cached only when at least one article exists. An
@@ -520,8 +527,8 @@ public class InsuranceHomeActivity extends MyBaseActivity2 {
                     }
 
                     classAdapter.notifyDataSetChanged();
-                    // The full response, unfiltered, is what gets cached. readcache() adds its
-                    // items without the i_show check.
+                    // The full response, unfiltered, is what gets cached. readcache() applies the
+                    // same i_show check to its items.
                     new OnlyOneDataSave().set_insurance_class(result);
                 }
             }
