@@ -452,9 +452,9 @@ public class OilCardRechargeActivity extends MyBaseActivity2 {
         month = month == 0 ? 12 : month;
         String day_string = day < 10 ? "0" + day + "" : day + "";
         if (sum_month > 12) {
-            int add_year = sum_month / 12;
+            int add_year = (sum_month - 1) / 12;
             year += add_year;
-            month = month % 12;
+            month = (sum_month - 1) % 12 + 1;
         }
         return month < 10 ? year + "-0" + month + "-" + day_string : year + "-" + month + "-" + day_string;
     }
