@@ -293,7 +293,7 @@ public class PhoneFeeRechargeActivity extends MyBaseActivity {
                 // the recursion.
                 if (!sb.toString().equals(charSequence.toString())) {
                     int index = i + 1;
-                    if (sb.charAt(i) == ' ') {
+                    if (i < sb.length() && sb.charAt(i) == ' ') {
                         if (i1 == 0) {
                             index++;
                         } else {
@@ -306,6 +306,7 @@ public class PhoneFeeRechargeActivity extends MyBaseActivity {
                     }
 
                     numberClearEditText.setText(sb.toString());
+                    numberClearEditText.setSelection(Math.min(Math.max(index, 0), sb.length()));
                 }
             }
 
@@ -864,7 +865,9 @@ public class PhoneFeeRechargeActivity extends MyBaseActivity {
                 // Tapping the coupon row selects the cheapest denomination the coupon applies to
                 // and opens the same payment flow as a grid tap.
                 int position = getminCouponPosition();
-                itemClick(list_subsets.get(position));
+                if (position < list_subsets.size()) {
+                    itemClick(list_subsets.get(position));
+                }
                 break;
         }
     }
