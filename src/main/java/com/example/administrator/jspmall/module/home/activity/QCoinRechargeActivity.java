@@ -113,7 +113,7 @@ public class QCoinRechargeActivity extends MyBaseActivity2 {
     private String goods="qcoin";
     /**
      * Face value of the selected entry, kept as a string. It stays "0" until refreshSubset picks
-     * an entry, so an early recharge tap sends "0".
+     * an entry, and createOrder sends no order while it is "0".
      */
     private String price="0";
     @Override
@@ -342,6 +342,9 @@ public class QCoinRechargeActivity extends MyBaseActivity2 {
         // Without a goods type no order can be created, so the screen closes.
         if (StringUtil.isEmpty(goods)){
             finish();
+            return;
+        }
+        if ("0".equals(price)){
             return;
         }
         LoadingDialog.getInstance(mContext);
