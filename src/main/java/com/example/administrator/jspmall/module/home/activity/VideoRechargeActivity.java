@@ -238,8 +238,9 @@ public class VideoRechargeActivity extends MyBaseActivity2 {
                     typeAdapter.notifyDataSetChanged();
                     LoadingDialog.getInstance(mContext);
                     // The new type's list is loaded with postion_subset still holding the index
-                    // from the previous type, and refreshSubset falls back to the next selectable
-                    // item or to no selection.
+                    // from the previous type (its first item when the index is past the new
+                    // list's end), and refreshSubset falls back to the next selectable item or to
+                    // no selection.
                     getVRGoodsDetail();
                 }
             }
@@ -297,15 +298,15 @@ public class VideoRechargeActivity extends MyBaseActivity2 {
                 goodsType = dataBean.getType();
 
                 List<VRGoodsDetailSubsetBean> list = dataBean.getSubset();
-                // An empty or missing list keeps the previous type's items and price, so the price
-                // query that follows still uses the old price.
+                // An empty or missing list clears the previous type's items and price, so no price
+                // query is sent with the old price.
+                list_subsets.clear();
                 if (list != null && list.size() > 0) {
-                    list_subsets.clear();
                     list_subsets.addAll(list);
-                    refreshSubset(postion_subset);
                 }
-                // Runs even when the list was not replaced, so the summary always follows the
-                // latest type response.
+                refreshSubset(postion_subset < list_subsets.size() ? postion_subset : 0);
+                // Runs even when the list is empty, so the summary always follows the latest type
+                // response.
                 getOrderPrice();
             }
 
@@ -398,8 +399,7 @@ public class VideoRechargeActivity extends MyBaseActivity2 {
      * used for the price query and the order.
      */
     public void refreshSubset(int postion) {
-        // Ends the recursion. A start index beyond the list, such as a remembered index from a
-        // longer list of another type, falls here too and clears the price.
+        // Ends the recursion and clears the price.
         if (postion >= list_subsets.size()) {
             price = "0";
             serviceAdapter.notifyDataSetChanged();
