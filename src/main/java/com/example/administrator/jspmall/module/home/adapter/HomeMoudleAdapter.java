@@ -68,9 +68,8 @@ public class HomeMoudleAdapter extends BaseAdapter {
         }
         HomeMoudleDataBean dataBean = list.get(i);
         if (dataBean != null) {
-            // Appending "" turns a null value into the text "null". So the fallback to white
-            // applies only to an empty string.
-            String color = dataBean.getColor() + "";
+            // A null or empty color falls back to white.
+            String color = dataBean.getColor() == null ? "" : dataBean.getColor() + "";
             if (StringUtil.isEmpty(color)) {
                 color = "#ffffff";
             }
@@ -81,9 +80,9 @@ public class HomeMoudleAdapter extends BaseAdapter {
 
             viewHolder.nameTextView.setText(dataBean.getTitle() + "");
             viewHolder.contentTextView.setText(dataBean.getContent() + "");
-            // A null tag becomes "null" and is shown. Only an empty tag hides the view. Visibility
+            // A null or empty tag hides the view. Visibility
             // is set on both paths because rows are reused.
-            String tag = dataBean.getTag() + "";
+            String tag = dataBean.getTag() == null ? "" : dataBean.getTag() + "";
             if (StringUtil.isEmpty(tag)) {
                 viewHolder.tagTextView.setVisibility(View.GONE);
             } else {
@@ -92,7 +91,10 @@ public class HomeMoudleAdapter extends BaseAdapter {
             }
             String url = dataBean.getBackground() + "";
             ImageLoaderUtils.getInstance().setImage(viewHolder.bacSimpleDraweeView, url, 1);
-            // With no members, the count and the avatars keep whatever the reused row last showed.
+            // With no members, the count keeps whatever the reused row last showed.
+            for (SimpleDraweeView draweeView : viewHolder.mDraweeViews) {
+                draweeView.setVisibility(View.GONE);
+            }
             HomeMoudleDataBean.MembersBean members = dataBean.getMembers();
             if (members != null) {
                 viewHolder.numDesTextView.setText(members.getTotal() + "");
@@ -104,8 +106,7 @@ public class HomeMoudleAdapter extends BaseAdapter {
                         for (int index = 0; index < len; index++) {
                             String headPic = memberList.get(index).getAvatar() + "";
                             ImageLoaderUtils.getInstance().setImage(viewHolder.mDraweeViews[index], headPic, 10);
-                            // Avatars are only ever made visible here. Any view past len keeps its
-                            // previous visibility.
+                            // All avatars are hidden above; only the first len are shown here.
                             viewHolder.mDraweeViews[index].setVisibility(View.VISIBLE);
                         }
                     }
