@@ -66,6 +66,9 @@ public class RechargePayTypeAdapter extends BaseAdapter {
         }else if (code.contains("wxpay.app"))
         {
             holder.payImageView.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.pay_wx));
+        }else
+        {
+            holder.payImageView.setImageDrawable(null);
         }
         return convertView;
     }
