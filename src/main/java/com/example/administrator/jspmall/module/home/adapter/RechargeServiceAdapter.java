@@ -90,8 +90,8 @@ public class RechargeServiceAdapter extends BaseAdapter {
         VRGoodsDetailSubsetBean subset = list.get(position);
         holder.titleTextView.setText(subset.getName());
         String string_content = subset.getSubname();
-        // Visibility follows the subname alone, so with an empty subname the discounted text is
-        // set but stays hidden.
+        // Visibility follows the subname, except in phone-fee mode with a positive rebate, where
+        // the discounted text is always shown.
         if (StringUtil.isEmpty(string_content)){
             holder.contentTextView.setVisibility(View.GONE);
         }else{
@@ -101,6 +101,7 @@ public class RechargeServiceAdapter extends BaseAdapter {
             // The price string goes through StringUtil's parser before being multiplied by the
             // rebate.
             double double_value = StringUtil.string_to_double(subset.getPrice());
+            holder.contentTextView.setVisibility(View.VISIBLE);
             holder.contentTextView.setText("折后" + StringUtil.string_to_price("" + double_value * rebate) + "元");
         }else{
             holder.contentTextView.setText(string_content);
