@@ -78,10 +78,12 @@ public class VideoCradAdapter extends BaseAdapter {
         // Only the market rebate gets the "折" suffix; the new rebate is shown as converted.
         holder.oldPromosTextView.setText(market_rebate_promos + "折");
         String image = bean.getImage();
-        // With an empty image the recycled view keeps the picture of whatever row it showed
-        // before.
+        // With an empty image the recycled view's picture is cleared, so it does not keep the
+        // picture of whatever row it showed before.
         if (!StringUtil.isEmpty(image))
             ImageLoaderUtils.getInstance().setImage(holder.titleSimpleDraweeView, image, 3);
+        else
+            holder.titleSimpleDraweeView.setImageURI((android.net.Uri) null);
 
         return convertView;
     }
