@@ -256,8 +256,8 @@ public class HomeFragment extends Fragment {
                         mSmoothRefreshLayout.refreshComplete();
                     }else {
                         // page moves forward before the request, and the request reads page when
-                        // it is built. If the request fails, page is not rolled back, so the next
-                        // load-more asks for the page after it.
+                        // it is built. If the request fails, page is rolled back, so the next
+                        // load-more asks for the same page again.
                         page++;
                         if(type==0){
                             getPDDGoodsRecommendList();
@@ -845,12 +845,18 @@ public class HomeFragment extends Fragment {
             public void onError(String erroeCode, String errotMessage) throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if(page>1){
+                    page--;
+                }
             }
 
             @Override
             public void onFailure() throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if(page>1){
+                    page--;
+                }
             }
         });
 
@@ -902,12 +908,18 @@ public class HomeFragment extends Fragment {
             public void onError(String erroeCode, String errotMessage) throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if(page>1){
+                    page--;
+                }
             }
 
             @Override
             public void onFailure() throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if(page>1){
+                    page--;
+                }
             }
         });
 
@@ -970,8 +982,8 @@ public class HomeFragment extends Fragment {
 
     /**
      * Created with no Looper, so it is tied to the thread that builds the fragment. Message 101 is
-     * the delayed first load posted from onCreateView. It always loads the PDD list and leaves
-     * type unchanged.
+     * the delayed first load posted from onCreateView. It always loads the PDD list and sets
+     * type back to 0.
      */
     Handler handler=new Handler(){
         @Override
@@ -980,6 +992,7 @@ public class HomeFragment extends Fragment {
             switch (msg.what){
                 case 101:
                     getHomeBanner();
+                    type=0;
                     page=1;
                     more=0;
                     getPDDGoodsRecommendList();
