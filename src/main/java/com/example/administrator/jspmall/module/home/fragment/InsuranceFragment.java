@@ -223,7 +223,11 @@ public class InsuranceFragment extends ViewPagerFragment {
                 List<InsuranceClassItemBean> data = insuranceClassBaseBean.getData();
                 if (data != null && data.size() > 0) {
                     list_classs.clear();
-                    list_classs.addAll(data);
+                    for (InsuranceClassItemBean insuranceClassItemBean : data) {
+                        if (insuranceClassItemBean.getI_show().equals("1")) {
+                            list_classs.add(insuranceClassItemBean);
+                        }
+                    }
                     classAdapter.notifyDataSetChanged();
                 }
             }
@@ -497,6 +501,9 @@ public class InsuranceFragment extends ViewPagerFragment {
                         } else {
                             new1SimpleDraweeView.setVisibility(View.GONE);
                         }
+                    } else {
+                        item1 = null;
+                        new1SimpleDraweeView.setVisibility(View.GONE);
                     }
                     OnlyOneDataSave onlyOneDataSave = new OnlyOneDataSave();
                     onlyOneDataSave.set_insurance_new(json);
