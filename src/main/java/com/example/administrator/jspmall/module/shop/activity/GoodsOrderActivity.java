@@ -237,8 +237,8 @@ public class GoodsOrderActivity extends MyBaseActivity {
                         mSmoothRefreshLayout.refreshComplete();
                         return;
                     }
-                    // Raised before the request; a failed request leaves it raised, so the next
-                    // load-more asks for the page after it.
+                    // Raised before the request; a failed request lowers it again, so the next
+                    // load-more asks for the same page.
                     page++;
                 }
                 getPDDGoodsOrder();
@@ -305,6 +305,7 @@ public class GoodsOrderActivity extends MyBaseActivity {
     public void getPDDGoodsOrder() {
         // Despite its name, this method sends whichever platform is selected, including an empty
         // value for every platform.
+        final int requestPage = page;
         ShopApi.getInstance().getPDDGoodsOrder(
                 mContext,
                 "" + page,
@@ -353,13 +354,16 @@ public class GoodsOrderActivity extends MyBaseActivity {
 
                     @Override
                     public void onError(String errorCode, String errorMessage) throws Exception {
-                        // Only the UI is reset on error; the list and page keep their values.
+                        // The UI is reset on error; the list keeps its orders and a raised page is
+                        // lowered again.
+                        if (page == requestPage && page > 1) page--;
                         mSmoothRefreshLayout.refreshComplete();
                         LoadingDialog.Dialogcancel();
                     }
 
                     @Override
                     public void onFailure() throws Exception {
+                        if (page == requestPage && page > 1) page--;
                         mSmoothRefreshLayout.refreshComplete();
                         LoadingDialog.Dialogcancel();
                     }
