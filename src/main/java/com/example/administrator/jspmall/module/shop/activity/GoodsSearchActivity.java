@@ -631,6 +631,10 @@ public class GoodsSearchActivity extends MyBaseActivity {
 				// A null parse returns early and leaves list_goods and more unchanged.
 				if(goodsListBean==null)
 				{
+					if(page>1)
+					{
+						page--;
+					}
 					return;
 				}
 				List<GoodsListItemBean> list=goodsListBean.getData();
@@ -684,12 +688,20 @@ public class GoodsSearchActivity extends MyBaseActivity {
 			public void onError(String str, String path) throws Exception {
 				mSmoothRefreshLayout.refreshComplete();
 				LoadingDialog.Dialogcancel();
+				if(page>1)
+				{
+					page--;
+				}
 			}
 
 			@Override
 			public void onFailure() throws Exception {
 				mSmoothRefreshLayout.refreshComplete();
 				LoadingDialog.Dialogcancel();
+				if(page>1)
+				{
+					page--;
+				}
 			}
 		});
 	}
