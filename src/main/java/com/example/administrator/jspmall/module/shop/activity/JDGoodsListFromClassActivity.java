@@ -213,8 +213,8 @@ public class JDGoodsListFromClassActivity extends MyBaseActivity2 {
                         mSmoothRefreshLayout.setEnableNoMoreData(true);
                         mSmoothRefreshLayout.refreshComplete();
                     } else {
-                        // page is raised before the request, so with a request that does not
-                        // succeed it stays raised and the next load-more skips a page.
+                        // page is raised before the request; a request that does not succeed
+                        // lowers it again so the next load-more asks for the same page.
                         page++;
                         getGoodsList();
                     }
@@ -265,15 +265,19 @@ public class JDGoodsListFromClassActivity extends MyBaseActivity2 {
                 }
             }
 
-            // Errors and failures leave the refresh indicator and the loading dialog open.
+            // Errors and failures close the refresh indicator and the loading dialog.
             @Override
             public void onError(String error, String orderId) throws Exception {
-
+                mSmoothRefreshLayout.refreshComplete();
+                LoadingDialog.Dialogcancel();
+                if (page > 1) page--;
             }
 
             @Override
             public void onFailure() throws Exception {
-
+                mSmoothRefreshLayout.refreshComplete();
+                LoadingDialog.Dialogcancel();
+                if (page > 1) page--;
             }
         });
     }
