@@ -544,12 +544,18 @@ public class JDShopActivity extends MyBaseActivity2 {
             public void onError(String msg, String result) throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if (page > 1) {
+                    page -= 1;
+                }
             }
 
             @Override
             public void onFailure() throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if (page > 1) {
+                    page -= 1;
+                }
             }
         });
     }
