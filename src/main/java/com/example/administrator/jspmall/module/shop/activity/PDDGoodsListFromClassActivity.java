@@ -72,8 +72,8 @@ public class PDDGoodsListFromClassActivity extends MyBaseActivity2 {
      */
     private int more = 0;
     /**
-     * Stays false until the handler selects the initial tab, so tabs added while building the row
-     * do not trigger a reload.
+     * Stays false until the handler selects the initial tab, or until a row without a matching tab
+     * is built, so tabs added while building the row do not trigger a reload.
      */
     private boolean tabChecked = false;
     private String keyword = "";
@@ -169,7 +169,7 @@ public class PDDGoodsListFromClassActivity extends MyBaseActivity2 {
                         mSmoothRefreshLayout.setEnableNoMoreData(true);
                         mSmoothRefreshLayout.refreshComplete();
                     } else {
-                        // Page is raised before the request and is not lowered again if the
+                        // Page is raised before the request and is lowered again if the
                         // request fails.
                         page++;
                         getGoodsList();
@@ -193,8 +193,7 @@ public class PDDGoodsListFromClassActivity extends MyBaseActivity2 {
         ShopApi.getInstance().getGoodsList(mContext, page + "", keyword, cat_id, sort_type, platform, new BaseApi.ApiCallback() {
             @Override
             public void onSuccess(String res) throws Exception {
-                // onFailure and onError are empty here, so a failed request leaves the refresh
-                // indicator and loading dialog as they were.
+                // onFailure and onError also end the refresh and close the loading dialog.
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
                 GoodsListBean bean0 = new Gson().fromJson(res, GoodsListBean.class);
@@ -234,12 +233,16 @@ public class PDDGoodsListFromClassActivity extends MyBaseActivity2 {
 
             @Override
             public void onFailure() throws Exception {
-
+                mSmoothRefreshLayout.refreshComplete();
+                LoadingDialog.Dialogcancel();
+                if (page > 1) page--;
             }
 
             @Override
             public void onError(String code, String err) throws Exception {
-
+                mSmoothRefreshLayout.refreshComplete();
+                LoadingDialog.Dialogcancel();
+                if (page > 1) page--;
             }
         });
     }
@@ -291,12 +294,14 @@ public class PDDGoodsListFromClassActivity extends MyBaseActivity2 {
             public void onFailure() throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if (page > 1) page--;
             }
 
             @Override
             public void onError(String code, String err) throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if (page > 1) page--;
             }
         });
     }
@@ -342,13 +347,15 @@ public class PDDGoodsListFromClassActivity extends MyBaseActivity2 {
             if (null != list_classsA && list_classsA.size() > 0) {
                 list_classs.clear();
                 list_classs.addAll(list_classsA);
+                boolean matched = false;
                 for (GoodsClassitemBean bean : list_classs) {
                     String id = bean.getCat_id();
                     // Marks the tab whose id matches the current category. If there is no match,
-                    // no tab is checked and tabChecked stays false, so switching tabs will never
-                    // reload.
+                    // no tab is checked and tabChecked is set once the row is built, so switching
+                    // tabs still reloads.
                     if (cat_id.equals(id)) {
                         bean.setChecked(true);
+                        matched = true;
                     } else {
                         bean.setChecked(false);
                     }
@@ -366,6 +373,9 @@ public class PDDGoodsListFromClassActivity extends MyBaseActivity2 {
                         // is selected and scrolled into view.
                         handler.sendEmptyMessageDelayed(101, 200);
                     }
+                }
+                if (!matched) {
+                    tabChecked = true;
                 }
             }
         } else {
