@@ -764,12 +764,18 @@ public class PDDShopActivity extends MyBaseActivity2 {
             public void onError(String code, String msg) throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if (page > 1) {
+                    page = page - 1;
+                }
             }
 
             @Override
             public void onFailure() throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if (page > 1) {
+                    page = page - 1;
+                }
             }
         });
     }
