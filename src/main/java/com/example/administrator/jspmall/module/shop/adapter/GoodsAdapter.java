@@ -1,6 +1,7 @@
 package com.example.administrator.jspmall.module.shop.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
@@ -85,6 +86,8 @@ public class GoodsAdapter extends BaseAdapter {
             String img_url = "" + item.getGoods_thumbnail_url();
             if (!StringUtil.isEmpty(img_url)) {
                 ImageLoaderUtils.getInstance().setImage(holder.mSimpleDraweeView, "" + img_url, 3);
+            } else {
+                holder.mSimpleDraweeView.setImageURI((Uri) null);
             }
 
 
