@@ -1,6 +1,7 @@
 package com.example.administrator.jspmall.module.shop.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,8 +68,8 @@ public class GoodsOrderAdapter extends BaseAdapter {
 
         if (item != null) {
             String platform = "" + item.getPlatform();
-            // An unknown platform leaves the title text unchanged, so a recycled row may still
-            // show the previous platform name.
+            // An unknown platform clears the title text, so a recycled row does not keep
+            // the previous platform name.
             switch (platform) {
                 case "pdd":
                     holder.titleTextView.setText("拼多多");
@@ -80,6 +81,7 @@ public class GoodsOrderAdapter extends BaseAdapter {
                     holder.titleTextView.setText("淘宝客");
                     break;
                 default:
+                    holder.titleTextView.setText("");
                     break;
             }
             // The payment is formatted as a price, e.g. "付款12.50元".
@@ -114,6 +116,8 @@ public class GoodsOrderAdapter extends BaseAdapter {
             // A null URL becomes "null" and is still passed to the loader.
             if (!StringUtil.isEmpty(img_url)) {
                 ImageLoaderUtils.getInstance().setImage(holder.mSimpleDraweeView, "" + img_url, 3);
+            } else {
+                holder.mSimpleDraweeView.setImageURI((Uri) null);
             }
         }
 
