@@ -214,8 +214,7 @@ public class ShopJDFragment extends ViewPagerFragment{
                         return;
                     }
                     MyLog.i("0========="+System.currentTimeMillis());
-                    // page advances before the request, and nothing moves it back if the request
-                    // fails.
+                    // page advances before the request, and a failed request moves it back.
                     page++;
                     getJDGoodsRecommendList();
                 }
@@ -349,8 +348,8 @@ public class ShopJDFragment extends ViewPagerFragment{
             List<ShopPDDConfigRecommendItemBean> list=recommendBeanBeen.getData();
             recommendRelativeLayout.setVisibility(View.VISIBLE);
             list_commends.clear();
-            // addAll throws if the recommend block has a null data list.
-            list_commends.addAll(list);
+            // A null data list leaves the recommend grid empty.
+            if (list!=null){list_commends.addAll(list);}
             recommendAdapter.notifyDataSetChanged();
         }else {
             recommendRelativeLayout.setVisibility(View.GONE);
@@ -545,12 +544,14 @@ public class ShopJDFragment extends ViewPagerFragment{
 
             @Override
             public void onError(String code, String msg) throws Exception {
+                if (page>1){page--;}
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() throws Exception {
+                if (page>1){page--;}
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
