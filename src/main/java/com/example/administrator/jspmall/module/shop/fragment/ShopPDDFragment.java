@@ -232,8 +232,8 @@ public class ShopPDDFragment extends ViewPagerFragment {
                     }
 
                     MyLog.i("0=========" + System.currentTimeMillis());
-                    // Page is raised before the call and is not lowered on error, so a failed load
-                    // skips that page on the next pull.
+                    // Page is raised before the call and is lowered again if the load fails, so
+                    // the next pull asks for the same page.
                     page = page + 1;
                     getPDDGoodsRecommendList();
                 }
@@ -589,12 +589,18 @@ public class ShopPDDFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String code, String desc) throws Exception {
+                if (page > 1) {
+                    page = page - 1;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() throws Exception {
+                if (page > 1) {
+                    page = page - 1;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
@@ -628,8 +634,13 @@ public class ShopPDDFragment extends ViewPagerFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Views are released here while the fragment instance itself stays in the static field.
+        // Views and adapters are released here while the fragment instance itself stays in the
+        // static field; init builds new adapters with the new activity.
         unbinder.unbind();
+        shopServiceAdapter = null;
+        recommendAdapter = null;
+        activtyAdapter = null;
+        goodsXAdapter = null;
     }
 
 }
