@@ -246,7 +246,7 @@ public class AddBankCardActivity extends MyBaseActivity {
         public void handleMessage(Message msg) {
             AddBankCardActivity addBankCardActivity = mActivity.get();
             // Drops the lookup, and any queued duplicates, when the activity is no longer running.
-            boolean b = MyViewUntil.isClsRunning(addBankCardActivity.getLocalClassName(), addBankCardActivity.mContext);
+            boolean b = addBankCardActivity != null && MyViewUntil.isClsRunning(addBankCardActivity.getLocalClassName(), addBankCardActivity.mContext);
             if (!b) {
                 this.removeMessages(msg.what);
                 return;
