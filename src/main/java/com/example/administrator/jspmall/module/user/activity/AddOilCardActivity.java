@@ -80,7 +80,7 @@ public class AddOilCardActivity extends MyBaseActivity {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
-                    String oilcardno = oilcardNumberEditText.getText().toString();
+                    String oilcardno = oilcardNumberEditText.getText().toString().replace(" ", "");
                     if (StringUtil.isOilCard(oilcardno)) {
                         // Numbers starting with 100011 are labelled 中石化, and every other valid
                         // number 中石油.
