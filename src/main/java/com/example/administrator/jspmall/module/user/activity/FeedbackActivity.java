@@ -213,6 +213,7 @@ public class FeedbackActivity extends MyBaseActivity {
         // A null body means there is nothing to send, and no request is made.
         MultipartBody multipartBody = HttpUntilS.ToMultipartBody("3", listPaths);
         if (multipartBody == null) {
+            LoadingDialog.Dialogcancel();
             return;
         }
         FileApi.getInstance().uploadImage(mContext, multipartBody, new BaseFileApi.ApiCallback() {
