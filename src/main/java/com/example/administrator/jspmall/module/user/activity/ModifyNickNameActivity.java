@@ -146,10 +146,10 @@ public class ModifyNickNameActivity extends MyBaseActivity {
                 LoadingDialog.Dialogcancel();
             }
 
-            // Network failure leaves the loading dialog showing, because nothing cancels it here.
+            // Network failure cancels the loading dialog here.
             @Override
             public void onFailure() throws Exception {
-
+                LoadingDialog.Dialogcancel();
             }
         });
     }
