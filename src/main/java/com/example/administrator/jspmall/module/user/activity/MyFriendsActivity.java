@@ -256,13 +256,20 @@ public class MyFriendsActivity extends MyBaseActivity {
 
             @Override
             public void onError(String errorCode, String errorMessage) throws Exception {
-                // On error the list is left as it was; only the progress indicators are cleared.
+                // On error the list is left as it was; the progress indicators are cleared and a
+                // load-more page number is stepped back so the same page is requested again.
+                if (page > 1) {
+                    page--;
+                }
                 LoadingDialog.Dialogcancel();
                 mSmoothRefreshLayout.refreshComplete();
             }
 
             @Override
             public void onFailure() throws Exception {
+                if (page > 1) {
+                    page--;
+                }
                 LoadingDialog.Dialogcancel();
                 mSmoothRefreshLayout.refreshComplete();
             }
