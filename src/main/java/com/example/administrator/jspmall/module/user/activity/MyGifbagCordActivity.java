@@ -185,16 +185,22 @@ public class MyGifbagCordActivity extends MyBaseActivity {
 
             @Override
             public void onError(String errorCode, String errorMessage) {
-                // On error or failure the current rows stay as they are; only the progress
-                // indicators are removed.
+                // On error or failure the current rows stay as they are; the progress
+                // indicators are removed and a load-more's page step is undone.
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
             public void onFailure() {
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
