@@ -196,10 +196,11 @@ public class MyInsuranceCordActivity extends MyBaseActivity {
                     mSmoothRefreshLayout.setState(0,true);
                 }
             }
-            // On error or failure the list and page stay as they are; only the indicators are
-            // closed.
+            // On error or failure the list stays as it is and a load-more page is stepped back;
+            // the indicators are closed.
             @Override
             public void onError(String message, String code) {
+                if (page > 1) page--;
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
 
@@ -207,6 +208,7 @@ public class MyInsuranceCordActivity extends MyBaseActivity {
 
             @Override
             public void onFailure() {
+                if (page > 1) page--;
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
