@@ -144,13 +144,19 @@ public class MyPointCordActivity extends MyBaseActivity {
 
             @Override
             public void onError(String res, String msg) {
-                // Failures keep the current list and page number; after a failed load-more the
-                // page has still been advanced.
+                // Failures keep the current list; a failed load-more steps the page back so the
+                // same page is requested again.
+                if (page>1){
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
             }
 
             @Override
             public void onFailure() {
+                if (page>1){
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
             }
         });
