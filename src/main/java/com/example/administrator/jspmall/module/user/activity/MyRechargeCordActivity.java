@@ -109,8 +109,8 @@ public class MyRechargeCordActivity extends MyBaseActivity {
                         mSmoothRefreshLayout.refreshComplete();
                         return;
                     }
-                    // The page number is raised before the request, and a failed request does not
-                    // lower it, so the next pull-up asks for the page after it.
+                    // The page number is raised before the request, and a failed request lowers
+                    // it again, so the next pull-up asks for the same page.
                     page++;
                     getMyRechargeCordsList();
                 }
@@ -167,12 +167,18 @@ public class MyRechargeCordActivity extends MyBaseActivity {
             @Override
             public void onError(String code, String message) {
                 mSmoothRefreshLayout.refreshComplete();
+                if (page > 1) {
+                    page--;
+                }
             }
 
 
             @Override
             public void onFailure() {
                 mSmoothRefreshLayout.refreshComplete();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
