@@ -94,7 +94,7 @@ public class MyRechargeDoneCordsActivity extends MyBaseActivity {
 
 
         titleCentr.setText("到账记录");
-        mSmoothRefreshLayout.setDisableLoadMore(false);
+        mSmoothRefreshLayout.setDisableLoadMore(true);
         MyViewUntil.setViewStatusBarHeight(mContext, statusBarView);
         // The amount is fixed when the adapter is built, so it must be read from the bundle first.
         mListAdapter = new MyRechargeDoneCordsAdapter(mContext, list_cords, money);
