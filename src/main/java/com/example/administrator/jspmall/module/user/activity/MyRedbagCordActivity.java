@@ -180,12 +180,18 @@ public class MyRedbagCordActivity extends MyBaseActivity {
 
             @Override
             public void onError(String tag, String error) {
+                if (page > 1) {
+                    page = page - 1;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() {
+                if (page > 1) {
+                    page = page - 1;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
