@@ -194,12 +194,18 @@ public class MyRoateGameCordActivity extends MyBaseActivity {
             @Override
             public void onError(String tag, String error) {
                 mSmoothRefreshLayout.refreshComplete();
+                if (page > 1) {
+                    page = page - 1;
+                }
 
             }
 
             @Override
             public void onFailure() {
                 mSmoothRefreshLayout.refreshComplete();
+                if (page > 1) {
+                    page = page - 1;
+                }
             }
         });
     }
