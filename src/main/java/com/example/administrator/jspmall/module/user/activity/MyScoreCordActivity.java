@@ -122,8 +122,8 @@ public class MyScoreCordActivity extends MyBaseActivity {
                         mSmoothRefreshLayout.refreshComplete();
                         return;
                     } else {
-                        // page advances before the request; a failed request does not step it
-                        // back, so the next load-more asks for the page after it.
+                        // page advances before the request; a failed request steps it back,
+                        // so the next load-more asks for the same page again.
                         page++;
                         getMyScoreCordsList();
                     }
@@ -159,11 +159,13 @@ public class MyScoreCordActivity extends MyBaseActivity {
                     mSmoothRefreshLayout.setEnableNoMoreData(false);
                 }
                 List<ScoreCordsDataBean> list = mScoreCordsBaseBean.getData();
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
                 // Later pages are built by putting the old rows in front of the new ones, giving
                 // old-then-new order; page 1 replaces the whole list.
                 if (page > 1) {
-                    // getData() is used without a null check, so a response with no data array
-                    // fails here.
+                    // A response with no data array is treated as an empty page.
                     list.addAll(0, list_cords);
                 }
                 // list_cords is the same list the adapter holds, so it is cleared and refilled in
@@ -183,12 +185,18 @@ public class MyScoreCordActivity extends MyBaseActivity {
 
             @Override
             public void onError(String code, String message) {
+                if (page > 1) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() {
+                if (page > 1) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
