@@ -95,7 +95,7 @@ public class MyScoreExchangeCordActivity extends MyBaseActivity {
                         mSmoothRefreshLayout.refreshComplete();
                         return;
                     } else {
-                        // page advances before the request, and a failed request does not step it
+                        // page advances before the request, and a failed request steps it
                         // back.
                         page++;
                         getScoreExchangeCords();
@@ -153,12 +153,18 @@ public class MyScoreExchangeCordActivity extends MyBaseActivity {
 
             @Override
             public void onError(String code, String message) {
+                if (page > 1) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() {
+                if (page > 1) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
