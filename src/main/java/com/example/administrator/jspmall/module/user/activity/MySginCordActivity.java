@@ -111,8 +111,8 @@ public class MySginCordActivity extends MyBaseActivity {
                         mSmoothRefreshLayout.setEnableNoMoreData(true);
                         mSmoothRefreshLayout.refreshComplete();
                     } else {
-                        // The page is advanced before the request, and a failed request does not
-                        // step it back.
+                        // The page is advanced before the request, and a failed request steps it
+                        // back.
                         page++;
                         getMySginCords();
                     }
@@ -168,12 +168,14 @@ public class MySginCordActivity extends MyBaseActivity {
 
             @Override
             public void onError(String errCode, String msg) {
+                if (page > 1) page--;
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() {
+                if (page > 1) page--;
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
