@@ -78,6 +78,7 @@ public class MyTaskCordActivity extends MyBaseActivity {
     private List<MyTaskListItemBean> list_cords = new ArrayList<MyTaskListItemBean>();
     private int page = 1;
     private int more = 0;
+    private int requestSeq = 0;
     /**
      * This filter is sent with every request. A missing or empty value falls back to "all".
      */
@@ -166,8 +167,8 @@ public class MyTaskCordActivity extends MyBaseActivity {
                         mSmoothRefreshLayout.setEnableNoMoreData(true);
                         mSmoothRefreshLayout.refreshComplete();
                     } else {
-                        // The page is advanced before the request, and a failed request does not
-                        // step it back.
+                        // The page is advanced before the request, and a failed request steps it
+                        // back.
                         page++;
                         getMyTaskList();
                     }
@@ -180,9 +181,11 @@ public class MyTaskCordActivity extends MyBaseActivity {
      * 获取我的任务列表
      */
     public void getMyTaskList() {
+        final int seq = ++requestSeq;
         UserApi.getInstance().getMyTaskList(mContext, type, page + "", new BaseApi.ApiCallback() {
             @Override
             public void onSuccess(String data) {
+                if (seq != requestSeq) return;
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
                 MyTaskListBaseBean mybasebean = new Gson().fromJson(data, MyTaskListBaseBean.class);
@@ -232,17 +235,22 @@ public class MyTaskCordActivity extends MyBaseActivity {
                     // On a non-success code the server message is shown and the list is left as it
                     // was.
                     ToastUtil.toastShow(mContext, msg);
+                    if (page > 1) page--;
                 }
             }
 
             @Override
             public void onError(String errCode, String msg) {
+                if (seq != requestSeq) return;
+                if (page > 1) page--;
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() {
+                if (seq != requestSeq) return;
+                if (page > 1) page--;
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
