@@ -103,8 +103,8 @@ public class MyThiefGameCordActivity extends MyBaseActivity {
                         mSmoothRefreshLayout.setEnableNoMoreData(true);
                         mSmoothRefreshLayout.refreshComplete();
                     } else {
-                        // page is advanced before the request and is not rolled back on error, so
-                        // a failed load-more skips that page next time.
+                        // page is advanced before the request and rolled back on error, so a
+                        // failed load-more asks for the same page next time.
                         page++;
                         getMyScoreThiefList();
                     }
@@ -156,14 +156,20 @@ public class MyThiefGameCordActivity extends MyBaseActivity {
 
             @Override
             public void onError(String errorCode, String errorMessage) {
-                // Both failure paths only stop the spinner; the list and page keep their current
-                // values.
+                // Both failure paths stop the spinner and undo a load-more page advance; the list
+                // keeps its current values.
                 mSmoothRefreshLayout.refreshComplete();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
             public void onFailure() {
                 mSmoothRefreshLayout.refreshComplete();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
