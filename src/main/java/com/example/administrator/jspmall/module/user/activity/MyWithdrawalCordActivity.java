@@ -101,7 +101,7 @@ public class MyWithdrawalCordActivity extends MyBaseActivity {
                         mSmoothRefreshLayout.setEnableNoMoreData(true);
                         mSmoothRefreshLayout.refreshComplete();
                     } else {
-                        // Incremented before the call and not restored if the request fails.
+                        // Incremented before the call; stepped back if the request fails.
                         page++;
                         getMyWiyhdrawalCordsList();
                     }
@@ -156,12 +156,18 @@ public class MyWithdrawalCordActivity extends MyBaseActivity {
             @Override
             public void onError(String errorCode, String errorMessage) {
                 // On error the spinner and dialog close but the list keeps the previous contents.
+                if (page > 1) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() {
+                if (page > 1) {
+                    page--;
+                }
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
