@@ -70,6 +70,14 @@ public class ResetPayPasswordActivity extends MyBaseActivity {
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTime != null) {
+            mTime.cancel();
+        }
+        super.onDestroy();
+    }
+
     public void init() {
         titleCentr.setText("重置支付密码");
         // Prefills the phone field with the stored username; the user can still edit it before
@@ -108,7 +116,7 @@ public class ResetPayPasswordActivity extends MyBaseActivity {
 
             @Override
             public void onFailure() throws Exception {
-
+                LoadingDialog.Dialogcancel();
             }
         });
     }
@@ -139,7 +147,7 @@ public class ResetPayPasswordActivity extends MyBaseActivity {
 
             @Override
             public void onFailure() throws Exception {
-
+                LoadingDialog.Dialogcancel();
             }
         });
     }
