@@ -71,6 +71,14 @@ public class ResetUserPasswordActivity extends MyBaseActivity {
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTime != null) {
+            mTime.cancel();
+        }
+        super.onDestroy();
+    }
+
     public void init() {
         titleCentr.setText("重置登录密码");
         // Prefills the phone field with the stored username.
