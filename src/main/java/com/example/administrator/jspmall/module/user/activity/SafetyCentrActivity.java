@@ -81,7 +81,7 @@ public class SafetyCentrActivity extends MyBaseActivity {
     public void init() {
         titleCentr.setText("安全中心");
         // Only the stored flag "1" counts as set; any other value shows "not set". This is read
-        // once at creation, so it does not refresh when returning from the reset screen.
+        // again on every resume, so it refreshes when returning from the reset screen.
         if (new UserDataSave().getpaypwded().equals("1")) {
             payPasswordTextView.setText("已设置");
             payPasswordTextView.setTextColor(ContextCompat.getColor(mContext, R.color.gray_88));
@@ -94,6 +94,7 @@ public class SafetyCentrActivity extends MyBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        init();
         // Runs on every resume so the status updates after the user returns from the ID card
         // screens. Only when not yet verified is the server asked for the current review state.
         if (new UserDataSave().getIsAuth()) {
