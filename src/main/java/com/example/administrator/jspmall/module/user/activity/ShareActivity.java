@@ -188,7 +188,7 @@ public class ShareActivity extends MyBaseActivity {
                 // The "" + prefix turns a null field into the text "null" rather than null, so the
                 // hash key and the non-empty checks below always see a string.
                 user_qrcodeurl = "" + bean.getQrcode_url();
-                invite_code = "" + bean.getInvite_code();
+                invite_code = bean.getInvite_code() == null ? "" : bean.getInvite_code();
                 List<ShareDataMuodleItemBean> posters = bean.getPosters();
                 // An empty or missing poster list keeps the templates from any earlier load.
                 if (posters != null && posters.size() > 0) {
@@ -260,7 +260,7 @@ public class ShareActivity extends MyBaseActivity {
                     // createBitmap copies the decoded image because Fresco may recycle its bitmap
                     // once this callback returns.
                     final Bitmap wrBitmap =
-                            Bitmap.createBitmap(bacBitmap);
+                            bacBitmap == null ? null : Bitmap.createBitmap(bacBitmap);
                     //加载二维码
                     if (wrBitmap != null) {
                         getAndSaveImage(wrBitmap, itemBean);
@@ -367,16 +367,20 @@ public class ShareActivity extends MyBaseActivity {
             Bitmap finalWrBitmap;
             int QRcode_Px = 0;//读取二维码x坐标
             int QRcode_Py = 0;//读取二维码y坐标
+            int QRcode_w = 0;//读取二维码要的展示的宽
+            int QRcode_h = 0;//读取二维码要的展示的高
 
             ShareDataQrcodeXYBean qrcode = itemBean.getQrcode();
             if (qrcode != null) {
-                // Only the position is read here; the QR size is whatever the first download
-                // scaled it to.
+                // The position and size are read per template; the stored QR code is rescaled to
+                // this template's size.
                 QRcode_Px = StringUtil.string_to_int(qrcode.getX());
                 QRcode_Py = StringUtil.string_to_int(qrcode.getY());
+                QRcode_w = StringUtil.string_to_int(qrcode.getW());
+                QRcode_h = StringUtil.string_to_int(qrcode.getH());
             }
 
-            finalWrBitmap = qrcode_Bitmap;
+            finalWrBitmap = ImageUtil.zoomImage(qrcode_Bitmap, QRcode_w, QRcode_h);
             if (finalWrBitmap != null) {
                 int Invite_Px = 0;//读取邀请码X坐标
                 int Invite_Py = 0;//读取邀请码y坐标
