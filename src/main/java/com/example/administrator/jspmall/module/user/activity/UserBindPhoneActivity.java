@@ -87,6 +87,15 @@ public class UserBindPhoneActivity extends MyBaseActivity{
         setShowKeyboardVG(mScrollView, topLinearLayout);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTime != null) {
+            mTime.cancel();
+            mTime = null;
+        }
+        super.onDestroy();
+    }
+
     public void init(){
         // A missing bundle throws here; a bundle without "bind_id" only leaves bindId null, which
         // is then sent to bindPhone.
