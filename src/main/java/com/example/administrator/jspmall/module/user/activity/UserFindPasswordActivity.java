@@ -117,6 +117,14 @@ public class UserFindPasswordActivity extends MyBaseActivity {
         setShowKeyboardVG(mScrollView, topLinearLayout);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTime != null) {
+            mTime.cancel();
+        }
+        super.onDestroy();
+    }
+
     public void init() {
         String phone = new UserDataSave().getUsername();
         phoneClearEditText.setText(phone);
