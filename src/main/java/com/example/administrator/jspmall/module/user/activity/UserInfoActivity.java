@@ -136,7 +136,7 @@ public class UserInfoActivity extends MyBaseActivity {
      * 修改用户个人基本信息
      */
     public void resetUaerInfo(String photoUrl, String nickName, String sex) {
-        // The loading dialog is closed on success and on error; onFailure() leaves it open.
+        // The loading dialog is closed on success, on failure and on error.
         LoadingDialog.getInstance(mContext);
         UserApi.getInstance().resetUaerInfo(mContext, photoUrl, nickName, sex, new BaseApi.ApiCallback() {
             @Override
@@ -160,6 +160,7 @@ public class UserInfoActivity extends MyBaseActivity {
 
             @Override
             public void onFailure() throws Exception {
+                LoadingDialog.Dialogcancel();
             }
 
             @Override
@@ -174,22 +175,27 @@ public class UserInfoActivity extends MyBaseActivity {
      */
     public void uploadImage(List<String> list) {
         LoadingDialog.getInstance(mContext);
-        // Uploads to the endpoint group "1". When no body can be built, the method returns and the
-        // loading dialog stays open.
+        // Uploads to the endpoint group "1". When no body can be built, the loading dialog is closed
+        // and the method returns.
         MultipartBody multipartBodyList = HttpUntilS.ToMultipartBody("1", list);
-        if (multipartBodyList == null)
+        if (multipartBodyList == null) {
+            LoadingDialog.Dialogcancel();
             return;
+        }
         FileApi.getInstance().uploadImage(mContext, multipartBodyList, new BaseFileApi.ApiCallback() {
             @Override
             public void onSuccess(String result) throws Exception {
                 //上传图片返回数据解析
                 UploadImgBaseBean uploadImgBaseBean = new Gson().fromJson(result, UploadImgBaseBean.class);
-                if (uploadImgBaseBean == null)
+                if (uploadImgBaseBean == null) {
+                    LoadingDialog.Dialogcancel();
                     return;
+                }
                 List<ImageItem0Bean> imgData = uploadImgBaseBean.getData();
                 // Only the first uploaded image is used; an empty list ends here without changing
                 // the avatar.
                 if (imgData == null || imgData.size() < 1) {//判断上传图片基本链接数据是否正确
+                    LoadingDialog.Dialogcancel();
                     return;
                 }
                 // The loading dialog is not closed here; resetUaerInfo() opens another one and
