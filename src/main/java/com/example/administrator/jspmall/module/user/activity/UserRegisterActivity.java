@@ -150,6 +150,14 @@ public class UserRegisterActivity extends MyBaseActivity {
         setShowKeyboardVG(mScrollView,topLinearLayout);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTime != null) {
+            mTime.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 获取绑定手机
      */
@@ -219,7 +227,7 @@ public class UserRegisterActivity extends MyBaseActivity {
      * 获取手机验证码
      */
     public void getPhoneCode(String phone) {
-        // The loading dialog is cancelled on success and on error, but not in onFailure.
+        // The loading dialog is cancelled on success, on error and in onFailure.
         LoadingDialog.getInstance(mContext);
         UserApi.getInstance().getPhoneCode(mContext, phone, "", new BaseApi.ApiCallback() {
             @Override
@@ -242,7 +250,7 @@ public class UserRegisterActivity extends MyBaseActivity {
 
             @Override
             public void onFailure() throws Exception {
-
+                LoadingDialog.Dialogcancel();
             }
         });
     }
@@ -282,7 +290,7 @@ public class UserRegisterActivity extends MyBaseActivity {
 
             @Override
             public void onFailure() throws Exception {
-
+                LoadingDialog.Dialogcancel();
             }
         });
 
