@@ -155,12 +155,12 @@ public class AlixPayActivity extends MyBaseActivity2 {
                     if (TextUtils.equals(resultStatus, "9000") && TextUtils.equals(authResult.getResultCode(), "200")) {
                         ToastUtil.toastShow(mContext, "授权成功" + authResult.getAuthCode());
                         MyEventUntil.post(MyEventConfig.ALIPAY_PAY_LOGINSUCCEED,authResult);
-                        // The screen closes only on success. On failure or cancel it stays open,
-                        // with nothing visible to show.
+                        // The screen closes after every auth result, whether it succeeded or not.
                         finish();
                     } else {
                         // 其他状态值则为授权失败
                         ToastUtil.toastShow(mContext, TextUtils.isEmpty(authResult.getAuthCode())?"授权取消" :String.format("授权失败_authCode:%s", authResult.getAuthCode()));
+                        finish();
                     }
                     break;
                 }
