@@ -69,12 +69,14 @@ public class AppHelpAdapter extends BaseAdapter {
         // reference.
         String icon = bean.getIcon() + "";
         ImageLoaderUtils.getInstance().setImage(holder.mSimpleDraweeView, icon + "", 5);
-        // This local shadows the field list. If the group has no items the adapter is not
-        // replaced, so a recycled row keeps the previous group's nested list.
+        // This local shadows the field list. If the group has no items the adapter is
+        // cleared, so a recycled row does not keep the previous group's nested list.
         List<HelpItemBean> list = bean.getItems();
         if (list != null && list.size() > 0) {
             AppHelpItemAdapter adapter = new AppHelpItemAdapter(mContext, list);
             holder.mListView.setAdapter(adapter);
+        } else {
+            holder.mListView.setAdapter(null);
         }
 
         return convertView;
