@@ -98,11 +98,13 @@ public class AppNewsAdapter extends BaseAdapter {
         }
 
         List<String> images=bean.getImages();
-        // With no images the grid adapter is not replaced, so a recycled row can still show the
+        // With no images the grid adapter is cleared, so a recycled row does not show the
         // previous item's pictures.
         if (images != null && images.size() > 0) {
             ImgAdapter1 adapter = new ImgAdapter1(mContext, images);
             holder.imgGridView.setAdapter(adapter);
+        } else {
+            holder.imgGridView.setAdapter(null);
         }
         holder.shareTextView.setOnClickListener(new View.OnClickListener() {
             @Override
