@@ -66,11 +66,10 @@ public class GgTaskAdapter extends BaseAdapter {
             String point = ggTaskListDataBean.getPoint();
             viewHolder.awardNumTextView.setText(""+point);
             // The first cell hides its left connector and the last hides its right one, so the
-            // chain has no open ends. With one item only the first branch runs, leaving the right
-            // connector visible.
+            // chain has no open ends. With one item the first branch hides both connectors.
             if (i == 0) {
                 viewHolder.leftView.setVisibility(View.INVISIBLE);
-                viewHolder.rightView.setVisibility(View.VISIBLE);
+                viewHolder.rightView.setVisibility(list.size() == 1 ? View.INVISIBLE : View.VISIBLE);
             } else {
                 if (i==list.size()-1){
                     viewHolder.leftView.setVisibility(View.VISIBLE);
