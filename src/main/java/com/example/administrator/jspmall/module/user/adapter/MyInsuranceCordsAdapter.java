@@ -78,14 +78,16 @@ public class MyInsuranceCordsAdapter extends BaseAdapter {
             //保险期限
             String type = myInsuranceItemBean.getDuration_period_type();
             String value = myInsuranceItemBean.getDuration_period_value();
-            // type must not be null or equals throws. Any value other than "0", "1" or "2" leaves
-            // the text unchanged, so a recycled row keeps the previous item's period.
+            // type must not be null or equals throws. Any value other than "0", "1" or "2" clears
+            // the text, so a recycled row does not keep the previous item's period.
             if (type.equals("0")) {//终身
                 holder.lifetimeTextView.setText("终身");
             } else if (type.equals("1")) {
                 holder.lifetimeTextView.setText(value + "年");
             } else if (type.equals("2")) {
                 holder.lifetimeTextView.setText(value + "岁");
+            } else {
+                holder.lifetimeTextView.setText("");
             }
 
         }
