@@ -71,9 +71,11 @@ public class WithdrawalTypeAdapter extends BaseAdapter {
     if (type.contains("alipay")) {
       holder.payImageView.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.pay_alipay));
     } else if (type.contains("weixin")) {
-      // A type matching neither leaves the icon unchanged, so a recycled row keeps the icon of the
+      // A type matching neither clears the icon, so a recycled row does not keep the icon of the
       // row it last showed.
       holder.payImageView.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.pay_wx));
+    } else {
+      holder.payImageView.setImageDrawable(null);
     }
     return convertView;
   }
