@@ -222,9 +222,8 @@ public class GamePushActivity extends MyBaseActivity {
                 list_imgs.addAll(screenimgs);
                 initImgView();
             }
-            // Because of the "" prefix this string is never null, so only an empty value hides the
-            // image.
-            String agentimg = ""+baseBean.getAgent_img();
+            // A missing value becomes an empty string, so only an empty value hides the image.
+            String agentimg = baseBean.getAgent_img() == null ? "" : ""+baseBean.getAgent_img();
 
             nameTextView.setText(name);
             titleCentr.setText(name);
@@ -257,7 +256,7 @@ public class GamePushActivity extends MyBaseActivity {
             DDGameDescBaseBean.AndroidBean android = baseBean.getAndroid();
             if (android != null){
 
-                loadurl = ""+android.getDownload_url();
+                loadurl = android.getDownload_url() == null ? "" : ""+android.getDownload_url();
                 packagename =""+android.getPackage_name();
 
                 // The label is chosen once, when data arrives; installing the game later does not
@@ -460,8 +459,8 @@ public class GamePushActivity extends MyBaseActivity {
                     Intent intent = new Intent();
                     intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                     intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
-                    // The uid is passed as the channel id extra.
-                    intent.putExtra(Settings.EXTRA_CHANNEL_ID, getApplicationInfo().uid);
+                    // The uid is passed under the app uid extra.
+                    intent.putExtra("app_uid", getApplicationInfo().uid);
                     startActivity(intent);
                 } else {
                     PermissionUtil.toPermissionSetting(GamePushActivity.this);
