@@ -345,6 +345,9 @@ public class GiftGoodsDetailActivity extends MyBaseActivity2 {
             case R.id.submit_TextView:
                 //立即领取
                 //判断是否可以领取
+                if (goodsItemBean == null) {
+                    return;
+                }
                 disabled = "" + goodsItemBean.getVip_log_id();
                 if (StringUtil.isEmpty(disabled) || disabled.equals("0")) {
                     //立即领取
