@@ -424,7 +424,9 @@ public class RedBagEverydayActivity extends MyBaseActivity {
                     topImageView.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.eve_topbac002));
 
                     SginDataBean sginDataBean = sginBaseBean.getData();
-                    getmoneyTextView.setText("￥" + StringUtil.string_to_price(sginDataBean.getPrice()));
+                    if (sginDataBean != null) {
+                        getmoneyTextView.setText("￥" + StringUtil.string_to_price(sginDataBean.getPrice()));
+                    }
                 } else {
                     // Unsigned layout: only the sign button shows, with the first top background.
                     fastJionImageView.setVisibility(View.GONE);
