@@ -406,10 +406,12 @@ public class ScoreRoateGameActivity extends MyBaseActivity {
                 PrizeSelectedBean base = new Gson().fromJson(data, PrizeSelectedBean.class);
 
                 if (base == null) {
+                    isanim = false;
                     return;
                 }
 
                 String selected_id = base.getPrize_id();
+                boolean found = false;
 
                 for (int i = 0; i < list_datas.size(); i++) {
                     RoateGoodsItemBean item = list_datas.get(i);
@@ -420,14 +422,18 @@ public class ScoreRoateGameActivity extends MyBaseActivity {
                         continue;
                     }
 
-                    // Each match starts its own spin, so a prize_id shared by more than one cell
-                    // starts overlapping animators. If nothing matches, no spin starts and isanim
-                    // stays true, which blocks any further clicks.
+                    // Only the first match starts a spin. If nothing matches, no spin starts and
+                    // isanim is reset so the start button works again.
                     if (item.getPrize_id().equals(selected_id)) {
+                        found = true;
                         selected = getSelected(i);
                         //开始转动
                         startAnim();
+                        break;
                     }
+                }
+                if (!found) {
+                    isanim = false;
                 }
 
 
@@ -453,12 +459,15 @@ public class ScoreRoateGameActivity extends MyBaseActivity {
     }
 
 
+    private ValueAnimator spinAnimator;
+
     private void startAnim() {
         MyLog.i("selected===" + selected);
 
         // Animates a step counter from the previous stop to page full laps plus the stop index.
         // With page 5, per_page 8 and selected 3, it runs to 43 and so ends on the cell pps[3].
         ValueAnimator animator = ValueAnimator.ofInt(start, page * per_page + selected);
+        spinAnimator = animator;
         animator.setDuration(5 * 1000);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 
@@ -615,6 +624,11 @@ public class ScoreRoateGameActivity extends MyBaseActivity {
         // Removes pending 101 and 102 messages so that no draw request and no broadcast fires
         // after the page is closed.
         handler.removeCallbacksAndMessages(null);
+        if (spinAnimator != null) {
+            spinAnimator.removeAllListeners();
+            spinAnimator.removeAllUpdateListeners();
+            spinAnimator.cancel();
+        }
         //eventbus 释放
         MyEventUntil.finish(this);
 
