@@ -88,8 +88,8 @@ public class ScoreThiefActivity extends MyBaseActivity {
     //数据列表
     private List<ScoreThiefConfigItemBean> list_datas = new ArrayList<>();
     /**
-     * Participants of the current round. It is shared with the list adapter the same way, and an
-     * empty response leaves the old rows shown.
+     * Participants of the current round. It is shared with the list adapter the same way, and a
+     * response without a list leaves the old rows shown.
      */
     private List<GoScoreThiefUserItemBean> list_users = new ArrayList<>();
 
@@ -123,7 +123,7 @@ public class ScoreThiefActivity extends MyBaseActivity {
     TextView hinstatusTextView;
     /**
      * Holds "1" once the round has been drawn. The user adapter is built with the initial "0" and
-     * is updated after every poll that returns rows.
+     * is updated after every poll that returns a list.
      */
     private String is_dispense = "0";
     @BindView(R.id.refresh_ImageView)
@@ -326,6 +326,7 @@ public class ScoreThiefActivity extends MyBaseActivity {
      */
     public void goScoreThief() {
         if (StringUtil.isEmpty(goodsid)) {
+            LoadingDialog.Dialogcancel();
             return;
         }
 
@@ -357,6 +358,7 @@ public class ScoreThiefActivity extends MyBaseActivity {
     public void getScoreThiefUser() {
         MyLog.i("goodsid===" + goodsid);
         if (StringUtil.isEmpty(goodsid)) {
+            LoadingDialog.Dialogcancel();
             return;
         }
 
@@ -431,7 +433,7 @@ public class ScoreThiefActivity extends MyBaseActivity {
 
 
                 List<GoScoreThiefUserItemBean> list = judgeBean.getList();
-                if (list != null && list.size() > 0) {
+                if (list != null) {
                     list_users.clear();
                     list_users.addAll(list);
 
