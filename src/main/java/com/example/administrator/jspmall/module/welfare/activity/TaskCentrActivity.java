@@ -161,7 +161,7 @@ public class TaskCentrActivity extends MyBaseActivity {
                         mSmoothRefreshLayout.refreshComplete();
                         return;
                     }
-                    // page is raised before the request; a failed request leaves it raised.
+                    // page is raised before the request; a failed request lowers it again.
                     page++;
                 }
                 getTaskList();
@@ -280,6 +280,9 @@ public class TaskCentrActivity extends MyBaseActivity {
 
                 } else {
                     //响应失败
+                    if (page > 1) {
+                        page--;
+                    }
                     String msg = "" + taskListBaseBean.getMsg();
                     ToastUtil.toastShow(mContext, msg + "");
                 }
@@ -290,12 +293,18 @@ public class TaskCentrActivity extends MyBaseActivity {
             public void onError(String code, String message) throws Exception {
                 LoadingDialog.Dialogcancel();
                 mSmoothRefreshLayout.refreshComplete();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
             public void onFailure() throws Exception {
                 LoadingDialog.Dialogcancel();
                 mSmoothRefreshLayout.refreshComplete();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
