@@ -23,6 +23,7 @@ import com.example.administrator.jspmall.R;
 import com.example.administrator.jspmall.base.MyBaseActivity;
 import com.example.administrator.jspmall.module.base.adapter.ImgAdapter1;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -194,6 +195,8 @@ public class TaskCopyDataActivity extends MyBaseActivity {
 
 
     private class MyTask extends AsyncTask<List<String>, Integer, String> {
+        private boolean failed = false;
+
         @Override
         protected void onProgressUpdate(Integer... values) {
             MyLog.i("onProgressUpdate------" + values[0]);
@@ -217,17 +220,20 @@ public class TaskCopyDataActivity extends MyBaseActivity {
                 File file = new File(parent, file_name);
                 if (!file.exists()) {
                     //文件不存在
+                    HttpURLConnection connection = null;
+                    InputStream is = null;
+                    FileOutputStream fos = null;
                     try {
                         URL u = new URL(url);
-                        HttpURLConnection connection = (HttpURLConnection) u.openConnection();
+                        connection = (HttpURLConnection) u.openConnection();
                         // Total size in bytes from the response header, used only for the progress
                         // percentage.
                         long totals = connection.getContentLength(); //总大小字节
 
                         byte[] bytes = new byte[1024];
-                        InputStream is = connection.getInputStream();
+                        is = connection.getInputStream();
                         // Same path as file above, built again from the same folder and name.
-                        FileOutputStream fos = new FileOutputStream(Environment.getExternalStorageDirectory() + "/ysc/" + MD5Tools.toMD5(url) + ".jpg");
+                        fos = new FileOutputStream(Environment.getExternalStorageDirectory() + "/ysc/" + MD5Tools.toMD5(url) + ".jpg");
                         int length = -1;
                         long downn = 0;
                         while ((length = is.read(bytes)) != -1) {
@@ -245,10 +251,19 @@ public class TaskCopyDataActivity extends MyBaseActivity {
                         is.close();
 
                     } catch (MalformedURLException e) {
+                        failed = true;
                         e.printStackTrace();
                     } catch (IOException e) {
+                        failed = true;
+                        closeQuietly(fos);
+                        file.delete();
                         e.printStackTrace();
                     } finally {
+                        closeQuietly(fos);
+                        closeQuietly(is);
+                        if (connection != null) {
+                            connection.disconnect();
+                        }
                         // Runs after success or failure, so the gallery insert is tried for every
                         // URL.
                         MyLog.i("下载--" + file.getAbsolutePath());
@@ -273,11 +288,22 @@ public class TaskCopyDataActivity extends MyBaseActivity {
             MyLog.i("onPostExecute结束------" + result);
             // Ends any loading dialog and reports saving once, after all images are processed.
             LoadingDialog.Dialogcancel();
-            ToastUtil.toastShow(mContext, "已保存到相册！");
+            ToastUtil.toastShow(mContext, failed ? "部分图片保存失败" : "已保存到相册！");
             super.onPostExecute(result);
         }
     }
 
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 
     /**
      * Adds the image at path to the system gallery; returns the new entry's URI string, or "" when
