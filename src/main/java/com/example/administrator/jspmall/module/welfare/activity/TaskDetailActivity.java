@@ -153,7 +153,9 @@ public class TaskDetailActivity extends MyBaseActivity {
             list_datas.addAll(task_process);
             taskProgressAdapter.notifyDataSetChanged();
         } else {
-            mListView.setVisibility(View.VISIBLE);
+            mListView.setVisibility(View.GONE);
+            list_datas.clear();
+            taskProgressAdapter.notifyDataSetChanged();
         }
         String task_third_member_id = detailInfoBean.getTask_third_member_id() + "";
         // A member id of "0" or empty means the task is not yet taken: show the take button;
