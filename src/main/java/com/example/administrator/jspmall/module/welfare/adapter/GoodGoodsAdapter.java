@@ -3,6 +3,7 @@ package com.example.administrator.jspmall.module.welfare.adapter;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.net.Uri;
 import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,11 +100,13 @@ public class GoodGoodsAdapter extends BaseAdapter {
                 holder.schoolLinearLayout.setVisibility(View.VISIBLE);
                 holder.goodsLinearLayout.setVisibility(View.GONE);
                 List<String> imgList = item.getImages();
-                // Only the first image is shown. With no images the previous row's picture is not
+                // Only the first image is shown. With no images the previous row's picture is
                 // cleared.
                 if (imgList != null && imgList.size() > 0) {
                     String imgUrl = "" + imgList.get(0);
                     ImageLoaderUtils.getInstance().setImage(holder.schoolSimpleDraweeView, "" + imgUrl, 3);
+                } else {
+                    holder.schoolSimpleDraweeView.setImageURI((Uri) null);
                 }
                 holder.schoolTitleTextView.setText("" + item.getTitle());
                 holder.schoolDescTextView.setText("" + item.getContent());
@@ -190,18 +193,22 @@ public class GoodGoodsAdapter extends BaseAdapter {
                     holder.shopContentTextView.setText("" + tb_desc);
                 }
                 ImageItem1Bean avatarImage = item.getAvatar();
-                // The avatar is only loaded when present, so a recycled row with no avatar keeps
-                // the old image.
+                // The avatar is only loaded when present; a recycled row with no avatar has the
+                // old image cleared.
                 if (avatarImage != null) {
                     String image = avatarImage.getThumb();
                     ImageLoaderUtils.getInstance().setImage(holder.headerSimpleDraweeView, "" + image, 5);
+                } else {
+                    holder.headerSimpleDraweeView.setImageURI((Uri) null);
                 }
                 List<String> images = item.getImages();
-                // A new image adapter is built on every bind. A null image list leaves the grid
-                // with its previous adapter.
+                // A new image adapter is built on every bind. A null image list clears the grid's
+                // adapter.
                 if (images != null) {
                     ZoomImageAdapter adapter = new ZoomImageAdapter(mContext, images);
                     holder.imgGridView.setAdapter(adapter);
+                } else {
+                    holder.imgGridView.setAdapter(null);
                 }
                 final GoodsListItemBean goodbean = item.getGoods();
                 // Without goods the whole goods card is hidden, and its click listener is left as
