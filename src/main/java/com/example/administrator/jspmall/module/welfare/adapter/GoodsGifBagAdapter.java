@@ -77,10 +77,12 @@ public class GoodsGifBagAdapter extends BaseAdapter {
             holder.nameTextView.setText("" + name);
 
             String sell_price = bean.getSell_price();
-            // When the price is empty the price view is not cleared, so a recycled row can show
+            // When the price is empty the price view is cleared, so a recycled row does not show
             // the previous item's price.
             if (!StringUtil.isEmpty(sell_price)){
                 holder.priceTextView.setText("￥" + StringUtil.string_to_price(sell_price));
+            } else {
+                holder.priceTextView.setText("");
             }
 
             String sale = bean.getSale();
@@ -95,20 +97,23 @@ public class GoodsGifBagAdapter extends BaseAdapter {
             if (StringUtil.isEmpty(gift_type)) {
                 holder.tagImageView.setVisibility(View.GONE);
             } else {
-                // Types other than vip and svip leave the tag's visibility and image as they were
-                // on the recycled row.
+                // Types other than vip and svip, including a null type, hide the tag.
                 if (gift_type.equals("vip")) {
                     holder.tagImageView.setVisibility(View.VISIBLE);
                     holder.tagImageView.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.vip_tag));
                 } else if (gift_type.equals("svip")) {
                     holder.tagImageView.setVisibility(View.VISIBLE);
                     holder.tagImageView.setImageDrawable(ContextCompat.getDrawable(mContext, R.mipmap.svip_tag));
+                } else {
+                    holder.tagImageView.setVisibility(View.GONE);
                 }
             }
 
             List<GiftbagBean.MembersBean> members = bean.getMembers();
-            // Avatars are shown only for members present; slots beyond the member count are never
-            // hidden again on reuse.
+            // All avatar slots are hidden first; avatars are then shown only for members present.
+            for (SimpleDraweeView draweeView : holder.mDraweeViews) {
+                draweeView.setVisibility(View.GONE);
+            }
             if (members != null && members.size() > 0) {
                 // Caps the loop at the three avatar views bound in ViewHolder; for example five
                 // members show three avatars and two members show two.
