@@ -80,8 +80,7 @@ public class NewPeopleTaskAdapter extends BaseAdapter {
 
             final NewPeopleTaskButtonBean button = bean.getButton();
 
-            // Without button data the button keeps its text, style and listener from whatever row
-            // was last bound.
+            // Without button data the button is cleared, disabled and given no listener.
             if (button != null) {
                 String buttonName = "" + button.getName();
                 holder.gotoTextView.setText(buttonName);
@@ -106,9 +105,8 @@ public class NewPeopleTaskAdapter extends BaseAdapter {
                     holder.gotoTextView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // A null link becomes "null", which is not empty and is passed on as a
-                            // link.
-                            String link = "" + button.getLink();
+                            // A null link becomes "", which is empty and is not passed on.
+                            String link = button.getLink() == null ? "" : "" + button.getLink();
 
                             if (!StringUtil.isEmpty(link)) {
 
@@ -119,6 +117,10 @@ public class NewPeopleTaskAdapter extends BaseAdapter {
                 }
 
 
+            } else {
+                holder.gotoTextView.setText("");
+                holder.gotoTextView.setEnabled(false);
+                holder.gotoTextView.setOnClickListener(null);
             }
         }
 
