@@ -105,8 +105,13 @@ public class PointTaskAdapter extends BaseAdapter {
             }
 
             String type = "" + item.getType();
-            // Types not matched here leave the button text, style and listener from a recycled
-            // row.
+            // The button is reset first so a recycled row keeps no text, style or listener from
+            // an earlier row; types not matched here show an empty button that does nothing.
+            holder.gotoTextView.setText("");
+            holder.gotoTextView.setOnClickListener(null);
+            holder.gotoTextView.setBackgroundResource(R.mipmap.w_botton_bac01);
+            holder.gotoTextView.setTextColor(ContextCompat.getColor(mContext, R.color.white));
+            holder.gotoTextView.setEnabled(true);
             switch (type) {
                 case "video2":
                     String gotoTextViewStr = "";
@@ -151,8 +156,8 @@ public class PointTaskAdapter extends BaseAdapter {
 
                     break;
 
-                // These two branches set only text and listener, so style and enabled state stay
-                // as the recycled row left them.
+                // These two branches set only text and listener; style and enabled state come
+                // from the reset above.
                 case "partner_signin":
                     holder.gotoTextView.setText("查看攻略");
                     holder.gotoTextView.setOnClickListener(new View.OnClickListener() {
