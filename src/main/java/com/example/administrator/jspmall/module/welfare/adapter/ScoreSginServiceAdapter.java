@@ -101,8 +101,8 @@ public class ScoreSginServiceAdapter extends BaseAdapter {
         holder.titleTextView.setText(item.getName());
 
         String sub_name=item.getSubname();
-        // Visibility follows the subname even when the discounted price is shown, so a rebate
-        // price stays hidden for an item with no subname.
+        // Visibility follows the subname unless the discounted price is shown, which is always
+        // visible.
         holder.contentTextView.setVisibility(StringUtil.isEmpty(sub_name)?View.GONE:View.VISIBLE);
 
         // For phone fee items with a rebate, show the discounted price instead of the subname
@@ -110,6 +110,7 @@ public class ScoreSginServiceAdapter extends BaseAdapter {
             // With price "50" and rebate 0.95 the text shows the formatted value of 47.5.
             double priceNum=StringUtil.string_to_double(item.getPrice());
             holder.contentTextView.setText("折后"+StringUtil.string_to_price(""+(priceNum*rebate))+"元");
+            holder.contentTextView.setVisibility(View.VISIBLE);
         }else {
             holder.contentTextView.setText(sub_name);
         }
