@@ -1,6 +1,7 @@
 package com.example.administrator.jspmall.module.welfare.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -114,9 +115,11 @@ public class ScoreThiefUserAdapter extends BaseAdapter {
             String t = StringUtil.stampToDate(time );
             holder.timeTextView.setText(t + "");
             ImageItem1Bean imageItem1Bean = bean.getAvatar();
-            // With no avatar the recycled view keeps the previous row's image.
+            // With no avatar the recycled view's image is cleared.
             if (imageItem1Bean != null) {
                 ImageLoaderUtils.getInstance().setImage(holder.userSimpleDraweeView, imageItem1Bean.getThumb(), 5);
+            } else {
+                holder.userSimpleDraweeView.setImageURI((Uri) null);
             }
         }
 
