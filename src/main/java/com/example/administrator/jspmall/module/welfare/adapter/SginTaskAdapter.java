@@ -131,14 +131,18 @@ public class SginTaskAdapter extends BaseAdapter {
 
     /**
      * Bounces the view between -10 and 10 pixels on Y, repeating forever with a reverse repeat
-     * mode, over 2000 ms per cycle. A new animator starts on every bind of the current cell.
+     * mode, over 2000 ms per cycle. An animator started earlier on the view is cancelled first.
      */
     private void startanim(ImageView v) {
+        if (v.getTag() instanceof ObjectAnimator) {
+            ((ObjectAnimator) v.getTag()).cancel();
+        }
         ObjectAnimator mAnimator;
         mAnimator  = ObjectAnimator.ofFloat(v,"translationY",-10,10, -10);
         mAnimator.setRepeatMode(ObjectAnimator.REVERSE);
         mAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         mAnimator.setDuration(2000);
+        v.setTag(mAnimator);
         mAnimator.start();
     }
 
