@@ -82,6 +82,7 @@ public class SginTaskAdapter2 extends BaseAdapter {
                 holder.dayTextView.setTextColor(ContextCompat.getColor(mContext, R.color.main_color));
                 // Stops any bounce left on a recycled view from a current-day cell.
                 holder.tagImageView.clearAnimation();
+                stopanim(holder.tagImageView);
             } else {
                 //未签到
                 holder.scoreTextView.setVisibility(View.INVISIBLE);
@@ -107,6 +108,7 @@ public class SginTaskAdapter2 extends BaseAdapter {
                     holder.bacImageView.setEnabled(false);
                     holder.tagImageView.setVisibility(View.INVISIBLE);
                     holder.tagImageView.clearAnimation();
+                    stopanim(holder.tagImageView);
                 }
             }
         }
@@ -119,12 +121,21 @@ public class SginTaskAdapter2 extends BaseAdapter {
      * restarted on every bind of the current cell.
      */
     private void startanim(ImageView v) {
+        stopanim(v);
         ObjectAnimator mAnimator;
         mAnimator  = ObjectAnimator.ofFloat(v,"translationY",-10,10, -10);
+        v.setTag(R.id.tag_ImageView, mAnimator);
         mAnimator.setRepeatMode(ObjectAnimator.REVERSE);
         mAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         mAnimator.setDuration(2000);
         mAnimator.start();
+    }
+
+    private void stopanim(ImageView v) {
+        Object old = v.getTag(R.id.tag_ImageView);
+        if (old instanceof ObjectAnimator) {
+            ((ObjectAnimator) old).cancel();
+        }
     }
 
     /**
