@@ -80,7 +80,7 @@ public class TaskCentrAdapter extends BaseAdapter {
 			int ms = StringUtil.string_to_int(databean.getTask_total_count());
 			// Integer percent, truncated toward zero. For example, 37 joined out of 120 gives 3700
 			// / 120 = 30.
-			int jd = (ytjrs*100)/ms;
+			int jd = ms == 0 ? 0 : (ytjrs*100)/ms;
 			// The same value drives both the bar and the label, so the two always agree.
 			viewHolder.getmoneyProgressBar.setProgress(jd);
 			viewHolder.percentTextView.setText("完成"+jd+"%");
