@@ -94,16 +94,16 @@ public class WelfareTaskAdapter extends BaseAdapter {
 			}
 			// 热门标签
 			String ishot = taskbean.getHot()+"";
-			if (!ishot.equals("1")){
+			if (ishot.equals("1")){
 				viewHolder.hotImageView.setVisibility(View.VISIBLE);
 			}else{
 				viewHolder.hotImageView.setVisibility(View.GONE);
 			}
 			List<TaskListDataBean.TagBean> tagbeanlist = taskbean.getTag();
+            // Tag views are added on each bind, so the old ones are removed first. Otherwise a
+            // recycled row would collect duplicates.
+            viewHolder.tagLinearLayout.removeAllViews();
 		    if (tagbeanlist != null && tagbeanlist.size() >0){
-                // Tag views are added on each bind, so the old ones are removed first. Otherwise a
-                // recycled row would collect duplicates.
-                viewHolder.tagLinearLayout.removeAllViews();
                 //标签、设置textview 到tag
                 settag(viewHolder.tagLinearLayout,tagbeanlist);
             }
