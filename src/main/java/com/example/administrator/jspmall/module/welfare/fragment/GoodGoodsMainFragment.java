@@ -82,7 +82,7 @@ public class GoodGoodsMainFragment extends ViewPagerFragment {
 
     /**
      * Returns one shared instance held in a static field, so the same fragment object is reused
-     * for the life of the process once created.
+     * until that fragment is destroyed.
      */
     public static Fragment getInstance() {
         if (fragment == null) {
@@ -205,12 +205,16 @@ public class GoodGoodsMainFragment extends ViewPagerFragment {
                 GoodGoodsClassDataBean dataBean = list1_datas.get(type);
                 if (dataBean != null) {
                     List<GoodGoodsClassItemBean> child = dataBean.getChild();
+                    tab2Layout.removeAllTabs();
+                    list2_datas.clear();
+                    cat_id = "";
+                    more = 0;
+                    list_datas.clear();
+                    goodsAdapter.notifyDataSetChanged();
                     if (child != null) {
                         // Rebuilding the second row selects its first new tab, and getTabView2
                         // sets cat_id for position 0 as it is created, so switching a top category
                         // loads its first subcategory.
-                        tab2Layout.removeAllTabs();
-                        list2_datas.clear();
                         list2_datas.addAll(child);
                         for (int i = 0; i < list2_datas.size(); i++) {
                             TabLayout.Tab tab2 = tab2Layout.newTab();
@@ -344,12 +348,14 @@ public class GoodGoodsMainFragment extends ViewPagerFragment {
             public void onError(String errCode, String msg) throws Exception {
                 LoadingDialog.Dialogcancel();
                 mSmoothRefreshLayout.refreshComplete();
+                if (page > 1) page -= 1;
             }
 
             @Override
             public void onFailure() throws Exception {
                 LoadingDialog.Dialogcancel();
                 mSmoothRefreshLayout.refreshComplete();
+                if (page > 1) page -= 1;
             }
         });
     }
@@ -363,6 +369,7 @@ public class GoodGoodsMainFragment extends ViewPagerFragment {
             @Override
             public void onSuccess(String json) throws Exception {
                 LoadingDialog.Dialogcancel();
+                mSmoothRefreshLayout.refreshComplete();
                 GoodGoodsClassBaseBean myGoodsBaseBean = new Gson().fromJson(json, GoodGoodsClassBaseBean.class);
                 if (myGoodsBaseBean == null) {
                     return;
@@ -462,6 +469,14 @@ public class GoodGoodsMainFragment extends ViewPagerFragment {
         // static field.
         if (unbinder != null) {
             unbinder.unbind();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
         }
     }
 
