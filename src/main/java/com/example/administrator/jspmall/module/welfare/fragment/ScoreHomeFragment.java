@@ -250,7 +250,7 @@ public class ScoreHomeFragment extends ViewPagerFragment {
         if (configDataBean != null) {
             ScoreConfigConfigBean configConfigBean = configDataBean.getConfig();
             if (configConfigBean != null) {
-                rules = "" + configConfigBean.getRule_url();
+                rules = configConfigBean.getRule_url() == null ? "" : "" + configConfigBean.getRule_url();
                 ratio = StringUtil.string_to_double(configConfigBean.getRatio());
                 min_exchange_points = StringUtil.string_to_int(configConfigBean.getMin_exchange_points());
 
