@@ -572,7 +572,7 @@ public class WelfareFragment extends ViewPagerFragment {
                     pointTaskAdapter.notifyDataSetChanged();
                 }
                 // Reloading starts the countdown again for any task that arrives with time left.
-                refreshTime();
+                sendTimeMessage();
 
             }
 
@@ -606,7 +606,7 @@ public class WelfareFragment extends ViewPagerFragment {
                     list_videotasks.addAll(list);
                     videoTaskAdapter.notifyDataSetChanged();
                 }
-                refreshTime();
+                sendTimeMessage();
             }
 
             @Override
