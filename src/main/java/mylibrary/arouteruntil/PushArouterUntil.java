@@ -278,7 +278,7 @@ public class PushArouterUntil {
                     ids = split[1];
                     // parameter format: platform_goodsId
                     if (!StringUtil.isEmpty(ids) && ids.contains("_")) {
-                        String[] split1 = ids.split("_");
+                        String[] split1 = ids.split("_", -1);
                         platform = split1[0];
                         goodsId = split1[1];
                     }
@@ -302,7 +302,7 @@ public class PushArouterUntil {
                     ids = split[1];
                     // parameter format: typeId_typeName
                     if (!StringUtil.isEmpty(ids) && ids.contains("_")) {
-                        String[] split1 = ids.split("_");
+                        String[] split1 = ids.split("_", -1);
                         typeId = split1[0];
                         typeName = split1[1];
                     }
