@@ -232,13 +232,15 @@ public class BaseApi {
 
         @Override
         public void onResponse(Call<T> call, retrofit2.Response<T> response) {
+            boolean answered = false;
             try {
                 if (!response.isSuccessful()) {
+                    answered = true;
                     mCallback.onFailure();
                     return;
                 }
-                // The cast throws if context is not an Activity, which the outer catch swallows,
-                // so no callback fires. A finishing Activity also gets no callback.
+                // The cast throws if context is not an Activity, which the outer catch reports
+                // through onFailure. A finishing Activity gets no callback.
                 if (((Activity) context).isFinishing()) return;
                 String x_ecapi_Authorization = response.headers().get("X-New-Authorization");
                 // The server can rotate the token through this header; it is stored before the
@@ -255,6 +257,7 @@ public class BaseApi {
                     // Crypt value "2" means the body is plain text; otherwise the body's data
                     // field is XXTEA-decrypted with the same key used for requests.
                     if (!StringUtil.isEmpty(x_ecapi_crypt) && x_ecapi_crypt.equals("2")) {
+                        answered = true;
                         mCallback.onSuccess("" + response.body());
                         MyLog.i("Data(res)=====" + response.body());
                     } else {
@@ -263,12 +266,14 @@ public class BaseApi {
                             return;
                         String result = XXTEA.decryptBase64StringToString(beanbase.getData(), MyConfig.getInstance().getYUNSCkey().getBytes());
                         MyLog.i("Data(result)=====" + result);
+                        answered = true;
                         mCallback.onSuccess(result);
                     }
                 } else {
                     String x_ecapi_ErrorDesc = StringUtil.toURLDecoded(response.headers().get("X-ECAPI-ErrorDesc"));
                     // onError runs before the code-specific handling below, so callers see every
                     // error, including session expiry.
+                    answered = true;
                     mCallback.onError(x_ecapi_ErrorCode, x_ecapi_ErrorDesc);
 
                     switch (x_ecapi_ErrorCode) {
@@ -309,6 +314,13 @@ public class BaseApi {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (!answered) {
+                    try {
+                        mCallback.onFailure();
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
+                }
             }
         }
 
