@@ -148,10 +148,16 @@ public class BaseFileApi {
 
         @Override
         public void onResponse(Call<T> call, retrofit2.Response<T> response) {
+            boolean answered = false;
             try {
-                // Unlike BaseApi, non-2xx responses are not sent to onFailure; they fall through
-                // to error-code handling, where a missing header reads "null".
+                // Non-2xx responses that carry an error code fall through to error-code handling;
+                // those without one are sent to onFailure.
                 if (context == null) return;
+                if (!response.isSuccessful() && response.headers().get("X-ECAPI-ErrorCode") == null) {
+                    answered = true;
+                    mCallback.onFailure();
+                    return;
+                }
                 String x_ecapi_ErrorCode = "" + response.headers().get("X-ECAPI-ErrorCode");
                 if (x_ecapi_ErrorCode.equals("0")) {
 
@@ -165,9 +171,11 @@ public class BaseFileApi {
                     // plain-text path here.
                     String result = XXTEA.decryptBase64StringToString(x_data, MyConfig.getInstance().getYUNSCkey().getBytes());
                     MyLog.i("Data(upfile)=====" + result);
+                    answered = true;
                     mCallback.onSuccess(result);
                 } else {
                     String x_ecapi_ErrorDesc = StringUtil.toURLDecoded(response.headers().get("X-ECAPI-ErrorDesc"));
+                    answered = true;
                     mCallback.onError(x_ecapi_ErrorCode, x_ecapi_ErrorDesc);
 
                     switch (x_ecapi_ErrorCode) {
@@ -180,9 +188,8 @@ public class BaseFileApi {
                             new UserDataSave().setphone(phone);
                             if (!new OnlyOneDataSave().getislogin().equals("1")) {
                                 new OnlyOneDataSave().setislogin("1");
-                                // A null context already returned above, so the else branch below
-                                // never runs.
-                                if (((Activity) context) != null) {
+                                // Contexts that are not an Activity take the else branch below.
+                                if (context instanceof Activity) {
                                     if (((Activity) context).getLocalClassName().contains("MainActivity")) {
                                         MyArouterUntil.start(context,"/user/UserLoginActivity");
                                     } else {
@@ -204,6 +211,13 @@ public class BaseFileApi {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (!answered) {
+                    try {
+                        mCallback.onFailure();
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
+                }
             }
         }
 
