@@ -36,6 +36,7 @@ public class BookChapterApi {
                 }
             } else {
                 System.err.println(response.message());
+                response.close();
             }
         } catch (IOException e) {
         }
