@@ -44,7 +44,7 @@ public class HttpUntilS {
             File f = new File(file);
             // new never returns null, so this check always passes; missing files still get added.
             if(f!=null){
-                params.put("files[];filename="+f.getName(), RequestBody.create(MediaType.parse("img/png"), f));
+                params.put("files[];filename="+f.getName(), RequestBody.create(MediaType.parse("image/png"), f));
             }
         }
 
