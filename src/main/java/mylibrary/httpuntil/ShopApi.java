@@ -171,9 +171,9 @@ public class ShopApi extends BaseApi {
      */
     public void getGoodsList(Context mContext, String good_name, String page, String sort, String level, String type,
                              ApiCallback mApiCallback) {
-        // Short form of the list call: level, tag and order are sent as empty strings rather than
+        // Short form of the list call: tag and order are sent as empty strings rather than
         // omitted, so the server receives those fields blank.
-        mServer.getGoodsList(good_name, MyConfig.pager + "", page, sort, "", "", "", type)
+        mServer.getGoodsList(good_name, MyConfig.pager + "", page, sort, level, "", "", type)
                 .enqueue(new RetrofitCallback(mApiCallback, mContext));
     }
 
