@@ -378,9 +378,8 @@ public class UserApi extends BaseApi {
      * 充值记录
      */
     public void getMyRechargeCordsList(Context mContext, String page, String pageSize, ApiCallback mApiCallback) {
-        // The pageSize argument is ignored; MyConfig.pager is always sent, so this overload
-        // behaves exactly like the two-argument one above.
-        mServer.getMyRechargeCordsList(page, MyConfig.pager + "").enqueue(new RetrofitCallback(mApiCallback, mContext));
+        // Sends the given pageSize in place of MyConfig.pager used by the two-argument one above.
+        mServer.getMyRechargeCordsList(page, pageSize).enqueue(new RetrofitCallback(mApiCallback, mContext));
 
     }
 
