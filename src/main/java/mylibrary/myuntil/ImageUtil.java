@@ -144,6 +144,14 @@ public class ImageUtil {
         Bitmap bitmap = BitmapFactory.decodeFile(path, options);
         if (bitmap == null)
             return file;
+        int decodedSide = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (decodedSide > UPLOAD_MAX_SIDE) {
+            Bitmap scaled = zoomImage(bitmap, bitmap.getWidth() * UPLOAD_MAX_SIDE / decodedSide,
+                    bitmap.getHeight() * UPLOAD_MAX_SIDE / decodedSide);
+            if (scaled != bitmap)
+                bitmap.recycle();
+            bitmap = scaled;
+        }
         String dir = AppStoragePath.getCachePath();
         File out = StringUtil.isEmpty(dir) ? new File(file.getParentFile(), "upload_" + file.getName() + ".jpg")
                 : new File(dir, "upload_" + System.currentTimeMillis() + "_" + file.getName() + ".jpg");
