@@ -27,6 +27,7 @@ public class AdBannerView extends FrameLayout {
     // Picks the ad slot: 0 the default banner slot, 1 the slot of the success pages.
     private int xxSelect = 0;
     private boolean isLoading;
+    private int loadSerial;
 
     public AdBannerView(Context context) {
         this(context, null);
@@ -58,6 +59,7 @@ public class AdBannerView extends FrameLayout {
             return;
         }
         isLoading = true;
+        final int serial = ++loadSerial;
         float density = getResources().getDisplayMetrics().density;
         float expressWidth = getResources().getDisplayMetrics().widthPixels / density;
         String codeId = xxSelect == 1 ? "YOUR_SUCCESS_AD_CODE_ID" : "YOUR_BANNER_AD_CODE_ID";
@@ -79,6 +81,14 @@ public class AdBannerView extends FrameLayout {
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
+                if (serial != loadSerial) {
+                    if (ads != null) {
+                        for (TTNativeExpressAd ad : ads) {
+                            ad.destroy();
+                        }
+                    }
+                    return;
+                }
                 if (ads == null || ads.size() == 0) {
                     isLoading = false;
                     error();
@@ -140,6 +150,7 @@ public class AdBannerView extends FrameLayout {
         }
         mTTAdNative = null;
         isLoading = false;
+        loadSerial++;
     }
 
     public interface OnResultListener {
