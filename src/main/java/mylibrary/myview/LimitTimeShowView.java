@@ -14,8 +14,8 @@ import com.example.administrator.jspmall.R;
 import mylibrary.myuntil.TimeTimerUntil;
 
 /**
- * Countdown row of day, hour, minute and second fields; the text views exist only when built with
- * attributes, since only that constructor inflates the layout.
+ * Countdown row of day, hour, minute and second fields; both constructors inflate the layout, and
+ * the code-built view binds its text views right after inflating.
  */
 public class LimitTimeShowView extends LinearLayout {
     @BindView(R.id.hour_TextView)
@@ -39,6 +39,9 @@ public class LimitTimeShowView extends LinearLayout {
     public LimitTimeShowView(Context context) {
         super(context);
         mContext = context;
+        setOrientation(HORIZONTAL);
+        LayoutInflater.from(context).inflate(R.layout.limit_time_show, this);
+        ButterKnife.bind(this);
     }
 
     public LimitTimeShowView(Context context, AttributeSet attrs) {
