@@ -27,6 +27,7 @@ public class ListFootView extends LinearLayout {
     public ListFootView(Context context) {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.listview_footer_layout, this);
+        onFinishInflate();
     }
 
     public ListFootView(Context context, AttributeSet attrs) {
