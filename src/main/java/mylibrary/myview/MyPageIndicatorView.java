@@ -67,16 +67,15 @@ public class MyPageIndicatorView extends LinearLayout {
     }
 
     /**
-     * Uses the count last given to setIndicator; the default of 3 without any dots makes
-     * getChildAt return null.
+     * Uses the dots last built by setIndicator; without any dots nothing changes.
      */
     public void setchecked(int position) {
-        for (int i = 0; i < count; i++) {
+        for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setBackgroundResource(R.drawable.dot_unselected_gray);
         }
         // A position at or beyond count leaves every dot unselected; a negative one is not
         // checked.
-        if (position < count) {
+        if (position < getChildCount()) {
             getChildAt(position).setBackgroundResource(R.drawable.dot_selected);
         }
     }
