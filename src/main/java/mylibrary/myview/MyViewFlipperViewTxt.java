@@ -33,6 +33,8 @@ public class MyViewFlipperViewTxt extends LinearLayout {
     public MyViewFlipperViewTxt(Context context) {
         super(context);
         this.context = context;
+        this.setOrientation(HORIZONTAL);
+        ButterKnife.bind(LayoutInflater.from(context).inflate(R.layout.view_flipper_xml, this));
     }
 
     public MyViewFlipperViewTxt(Context context, AttributeSet attrs) {
