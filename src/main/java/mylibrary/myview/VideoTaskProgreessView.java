@@ -155,6 +155,7 @@ public class VideoTaskProgreessView extends LinearLayout {
                                 mViews[i].setVisibility(View.INVISIBLE);
                                 mSandianImageView.setVisibility(VISIBLE);
                             } else {
+                                mViews[i].setBackgroundColor(ContextCompat.getColor(context, R.color.main_bac));
                                 mViews[i].setVisibility(VISIBLE);
                                 mSandianImageView.setVisibility(INVISIBLE);
                             }
@@ -190,7 +191,7 @@ public class VideoTaskProgreessView extends LinearLayout {
 
                 if (i == 3) {
                     mStatusTextViews[i].setText("大礼包");
-                } else {
+                } else if (!"1".equals(isfinish)) {
                     // The label counts from one above the stored position. Example: position "2"
                     // shows "看第3个".
                     postion++;
