@@ -67,7 +67,7 @@ public class WaterWaveProView extends View {
         mPath.reset();
         mPath.moveTo(cx - radius, cy + radius);
         for (float x = cx - radius; x <= cx + radius; x += 4) {
-            double angle = (x - cx + radius) / (2 * radius) * 2 * Math.PI + waveOffset;
+            double angle = (x - cx + radius) / (2 * radius) * 2 * Math.PI - waveOffset;
             mPath.lineTo(x, (float) (waterY + amplitude * Math.sin(angle)));
         }
         mPath.lineTo(cx + radius, cy + radius);
