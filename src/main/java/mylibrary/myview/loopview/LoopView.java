@@ -32,7 +32,7 @@ public class LoopView extends View {
     private static final int MSG_SELECTED_ITEM = 3000;
     private static final int ITEMS_VISIBLE = 7;
 
-    private final ScheduledExecutorService mExecutor = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledExecutorService mExecutor = Executors.newSingleThreadScheduledExecutor();
     private ScheduledFuture<?> mFuture;
     private final GestureDetector gestureDetector;
     private final Paint paintOuterText = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -134,13 +134,13 @@ public class LoopView extends View {
         return index;
     }
 
-    void scrollBy(float velocityY) {
+    synchronized void scrollBy(float velocityY) {
         cancelFuture();
         // One fling step every 10 ms, slowing down in InertiaTimerTask.
         mFuture = mExecutor.scheduleWithFixedDelay(new InertiaTimerTask(this, velocityY), 0, 10, TimeUnit.MILLISECONDS);
     }
 
-    void cancelFuture() {
+    synchronized void cancelFuture() {
         if (mFuture != null && !mFuture.isCancelled()) {
             mFuture.cancel(true);
             mFuture = null;
@@ -154,7 +154,10 @@ public class LoopView extends View {
     /**
      * Moves to the nearest item in small steps, then reports the selection.
      */
-    private void smoothScroll() {
+    private synchronized void smoothScroll() {
+        if (mExecutor.isShutdown()) {
+            return;
+        }
         cancelFuture();
         float itemHeight = itemHeight();
         int offset = (int) (totalScrollY % itemHeight);
@@ -162,26 +165,51 @@ public class LoopView extends View {
             offset = offset > 0 ? (int) (offset - itemHeight) : (int) (offset + itemHeight);
         }
         final int[] remaining = {offset};
-        mFuture = mExecutor.scheduleWithFixedDelay(new Runnable() {
+        final ScheduledFuture<?>[] self = new ScheduledFuture<?>[1];
+        self[0] = mFuture = mExecutor.scheduleWithFixedDelay(new Runnable() {
             @Override
             public void run() {
-                if (Math.abs(remaining[0]) <= 1) {
-                    totalScrollY -= remaining[0];
-                    remaining[0] = 0;
-                    cancelFuture();
+                synchronized (LoopView.this) {
+                    if (self[0].isCancelled()) {
+                        return;
+                    }
+                    if (Math.abs(remaining[0]) <= 1) {
+                        totalScrollY -= remaining[0];
+                        remaining[0] = 0;
+                        cancelFuture();
+                        handler.sendEmptyMessage(MSG_INVALIDATE);
+                        handler.sendEmptyMessage(MSG_SELECTED_ITEM);
+                        return;
+                    }
+                    int step = (int) (remaining[0] * 0.1f);
+                    if (step == 0) {
+                        step = remaining[0] < 0 ? -1 : 1;
+                    }
+                    totalScrollY -= step;
+                    remaining[0] -= step;
                     handler.sendEmptyMessage(MSG_INVALIDATE);
-                    handler.sendEmptyMessage(MSG_SELECTED_ITEM);
-                    return;
                 }
-                int step = (int) (remaining[0] * 0.1f);
-                if (step == 0) {
-                    step = remaining[0] < 0 ? -1 : 1;
-                }
-                totalScrollY -= step;
-                remaining[0] -= step;
-                handler.sendEmptyMessage(MSG_INVALIDATE);
             }
         }, 0, 10, TimeUnit.MILLISECONDS);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        synchronized (this) {
+            if (mExecutor.isShutdown()) {
+                mExecutor = Executors.newSingleThreadScheduledExecutor();
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        synchronized (this) {
+            cancelFuture();
+            mExecutor.shutdown();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -234,13 +262,15 @@ public class LoopView extends View {
             case MotionEvent.ACTION_MOVE:
                 float dy = previousY - event.getRawY();
                 previousY = event.getRawY();
-                totalScrollY += dy;
-                if (!isLoop) {
-                    // Dragging stops at the first and last item.
-                    float itemHeight = itemHeight();
-                    float top = -initPosition * itemHeight;
-                    float bottom = (items.size() - 1 - initPosition) * itemHeight;
-                    totalScrollY = (int) Math.max(top, Math.min(bottom, totalScrollY));
+                synchronized (this) {
+                    totalScrollY += dy;
+                    if (!isLoop) {
+                        // Dragging stops at the first and last item.
+                        float itemHeight = itemHeight();
+                        float top = -initPosition * itemHeight;
+                        float bottom = (items.size() - 1 - initPosition) * itemHeight;
+                        totalScrollY = (int) Math.max(top, Math.min(bottom, totalScrollY));
+                    }
                 }
                 invalidate();
                 break;
