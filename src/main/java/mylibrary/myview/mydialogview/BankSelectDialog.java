@@ -92,11 +92,11 @@ public class BankSelectDialog extends Dialog {
             loopView.setTextSize(14);// 设置字体大小
             loopView.setNotLoop();// 设置不循环滚动
             regionLayout.addView(loopView);
-        } else {
+        } else if (loopView != null) {
             loopView.setItems(list_sel, false);
         }
         // Each selection stores its index, which onViewClicked reads when confirm is pressed.
-        loopView.setListener(new OnItemSelectedListener() {
+        if (loopView != null) loopView.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 postion = index;
