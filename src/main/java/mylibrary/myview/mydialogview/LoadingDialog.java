@@ -21,7 +21,7 @@ public class LoadingDialog {
   /**
    * loading框
    */
-  public  static  void getInstance(Context mContext) {
+  public  static synchronized void getInstance(Context mContext) {
     if (mContext != null) {
       // The context must be an Activity, or this cast throws. A finishing activity gets no dialog.
       Activity act = (Activity) mContext;
@@ -45,7 +45,7 @@ public class LoadingDialog {
   /**
    * loading框
    */
-  public  static  void Dialogcancel() {
+  public  static synchronized void Dialogcancel() {
     long ends = System.currentTimeMillis();
     // The dialog stays up for at least 500 ms. For example, if it has been shown for 200 ms,
     // dismissal is scheduled 300 ms later.
@@ -58,17 +58,20 @@ public class LoadingDialog {
       if (timer == null) {
         timer = new Timer();
       }
+      final LoadingBaseDialog dialog = loadingDialog;
       //截取时间段并等待执行消除弹窗
       timer.schedule(new TimerTask() {
         @Override
         public void run() {
           // This runs on the Timer's background thread, not the UI thread. It does nothing if stop
-          // or a new dialog already cleared the field.
-          if (loadingDialog != null) {
-            loadingDialog.dismiss();
-            loadingDialog = null;
-            timer.cancel();
-            timer = null;
+          // or a new dialog already cleared or replaced the field.
+          synchronized (LoadingDialog.class) {
+            if (loadingDialog != null && loadingDialog == dialog) {
+              loadingDialog.dismiss();
+              loadingDialog = null;
+              timer.cancel();
+              timer = null;
+            }
           }
         }
       }, 500 - (ends - starttime));
@@ -77,7 +80,7 @@ public class LoadingDialog {
   /**
    * Dismisses right away with no minimum display time and cancels any pending delayed dismissal.
    */
-  public  static void stop (){
+  public  static synchronized void stop (){
     if (loadingDialog != null) {
       loadingDialog.dismiss();
       loadingDialog = null;
