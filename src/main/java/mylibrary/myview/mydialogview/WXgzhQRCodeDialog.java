@@ -82,9 +82,10 @@ public class WXgzhQRCodeDialog extends Dialog {
      * the previous one.
      */
     public void saveBitmap(Bitmap b) {
-        // A null bitmap returns before the finally block runs, so the loading dialog stays up and
+        // A null bitmap cancels the loading dialog and returns before the finally block runs, so
         // no toast appears.
         if (b == null) {
+            LoadingDialog.Dialogcancel();
             return;
         }
         File folder = new File(Environment.getExternalStorageDirectory(), "ysc");
@@ -98,12 +99,17 @@ public class WXgzhQRCodeDialog extends Dialog {
             file.delete();
         }
         MyLog.i("file==" + file.getAbsolutePath());
+        boolean saved = false;
         try {
             try {
                 FileOutputStream out = new FileOutputStream(file);
-                b.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                out.flush();
-                out.close();
+                try {
+                    b.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
+                saved = true;
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -112,7 +118,9 @@ public class WXgzhQRCodeDialog extends Dialog {
 
         } finally {
             LoadingDialog.Dialogcancel();
-            ToastUtil.toastShow(context, "保存成功");
+            if (saved) {
+                ToastUtil.toastShow(context, "保存成功");
+            }
         }
 
     }
