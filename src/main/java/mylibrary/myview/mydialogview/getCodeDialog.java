@@ -107,8 +107,7 @@ public class getCodeDialog extends Dialog {
             ToastUtil.toastShow(mContext, "请输入验证结果");
             return;
         }
-        // The loading dialog opened here is closed in onSuccess and onError; onFailure does not
-        // close it.
+        // The loading dialog opened here is closed in onSuccess, onError and onFailure.
         LoadingDialog.getInstance(mContext);
         UserApi.getInstance().getPhoneCode(mContext, phone, code, new BaseApi.ApiCallback() {
             @Override
@@ -132,6 +131,7 @@ public class getCodeDialog extends Dialog {
 
             @Override
             public void onFailure() throws Exception {
+                LoadingDialog.Dialogcancel();
                 getCodeImage();
             }
         });
