@@ -88,8 +88,10 @@ public class zxingWebviewDialog extends Dialog {
         this.list.clear();
         this.list.addAll(list);
         if (mAdapter == null) {
-            mAdapter = new zxingWebViewdapter(context, this.list);
-            mListView.setAdapter(mAdapter);
+            if (mListView != null) {
+                mAdapter = new zxingWebViewdapter(context, this.list);
+                mListView.setAdapter(mAdapter);
+            }
         } else {
             // The refresh is delayed 100 ms and happens only if the dialog is still showing then.
             mHandler.sendEmptyMessageDelayed(101, 100);
