@@ -677,7 +677,7 @@ public class BookMainActivity extends MyBaseActivity2 {
      */
     public void getBookList_boy() {
         // Accepts any non-empty page, unlike the girl request's 7-book minimum. Only an empty or
-        // missing list resets boyPage to 1 and requests again.
+        // missing list after page 1 resets boyPage to 1 and requests again.
         BooksApi.getInstance().getBookList(mContext, "0", "", "" + boyPage, "7", "", "1", new BaseApi.ApiCallback() {
             @Override
             public void onSuccess(String result) throws Exception {
@@ -687,6 +687,7 @@ public class BookMainActivity extends MyBaseActivity2 {
                 if (dataBean == null) return;
                 List<BookDetailBean> list = dataBean.getData();
                 if (list == null || list.size() < 1) {
+                    if (boyPage == 1) return;
                     //从第一页重新加载男生小说
                     boyPage = 1;
                     getBookList_boy();

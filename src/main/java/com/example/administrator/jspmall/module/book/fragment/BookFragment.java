@@ -679,8 +679,10 @@ public class BookFragment extends ViewPagerFragment {
                 // 1 to 6 books is shown, and a page with a single book leaves the grid empty after
                 // the head book is taken out.
                 if(list_beans==null||list_beans.size()<1){
-                    boyPage=1;
-                    getBookList_boy();
+                    if(boyPage!=1){
+                        boyPage=1;
+                        getBookList_boy();
+                    }
                     return;
                 }
 
