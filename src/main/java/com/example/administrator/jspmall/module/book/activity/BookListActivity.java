@@ -291,10 +291,11 @@ public class BookListActivity extends MyBaseActivity {
 
             @Override
             public void onError(String code, String message) throws Exception {
-                // Errors and failures only stop the animation and dialog; page and list_datas keep
-                // their current values.
+                // Errors and failures stop the animation and dialog, and a failed load-more steps
+                // page back; list_datas keeps its current values.
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if(page>1) page--;
 
             }
 
@@ -302,6 +303,7 @@ public class BookListActivity extends MyBaseActivity {
             public void onFailure() throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if(page>1) page--;
             }
         });
     }
