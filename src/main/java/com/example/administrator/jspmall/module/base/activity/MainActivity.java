@@ -1039,6 +1039,7 @@ public class MainActivity extends MyBaseActivity2{
                     InputStream is = null;
                     FileOutputStream fos = null;
                     HttpURLConnection contionn = null;
+                    boolean ok = false;
                     try {
                         URL httpurl = new URL(url);
                         contionn = (HttpURLConnection) httpurl.openConnection();
@@ -1059,6 +1060,7 @@ public class MainActivity extends MyBaseActivity2{
                         }
                         fos.close();
                         is.close();
+                        ok = true;
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
@@ -1070,8 +1072,12 @@ public class MainActivity extends MyBaseActivity2{
                             contionn.disconnect();
                         }
                         MyLog.i("下载--" + file.getAbsolutePath());
-                        paths.add(file.getAbsolutePath());
-                        insertImageToSystem(mContext, file.getAbsolutePath(), fileName);
+                        if (ok) {
+                            paths.add(file.getAbsolutePath());
+                            insertImageToSystem(mContext, file.getAbsolutePath(), fileName);
+                        } else {
+                            file.delete();
+                        }
                     }
                 } else {//存在，读取本地图片
                     MyLog.i("已存在--" + file.getAbsolutePath());
