@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
+import mylibrary.httpuntil.BooksApi;
 
 /** Jobs I5-I8: book detail and similar books, reviews read and written, adding to the shelf (I9, a chapter picked from the catalogue, opens the reader in BookReadTest). */
 public class BookDetailTest extends BookScreen {
@@ -51,6 +52,8 @@ public class BookDetailTest extends BookScreen {
         assertEquals("龙域苍穹", text(a, R.id.title_TextView));
         assertEquals("完结", text(a, R.id.updatename_TextView));
         assertEquals("异界铸剑师", rows(similar, R.id.title_TextView).get(0));
+        // this book has no reviews: the first book's are gone
+        assertEquals(0, a.<AdapterView<?>>findViewById(R.id.evaluate_MyListView).getAdapter().getCount());
     }
 
     @Test
@@ -63,6 +66,13 @@ public class BookDetailTest extends BookScreen {
         tap(a.findViewById(R.id.all_evaluate_TextView));
         Activity all = launch(started(a)).get();
         ListView list = all.findViewById(R.id.m_ListView);
+        assertEquals(10, list.getAdapter().getCount());
+        // a pull-up that gets no answer is asked again for the same page
+        System.setProperty("jspmall.base_url", "http://127.0.0.1:1");
+        new BooksApi();
+        pullUp((SmoothRefreshLayout) all.findViewById(R.id.mSmoothRefreshLayout));
+        System.setProperty("jspmall.base_url", server.baseUrl());
+        new BooksApi();
         assertEquals(10, list.getAdapter().getCount());
         pullUp((SmoothRefreshLayout) all.findViewById(R.id.mSmoothRefreshLayout));
         assertEquals(12, list.getAdapter().getCount());

@@ -171,6 +171,9 @@ public class BookStoreTest extends BookScreen {
         // the bin icon empties the history, and a reopened search screen shows none
         tap(search.findViewById(R.id.delete_ImageView));
         assertEquals(0, near.getChildCount());
+        // the hot words stay on screen
+        assertEquals(View.VISIBLE, search.findViewById(R.id.search_key_LinearLayout).getVisibility());
+        assertEquals(6, hot.getChildCount());
         search.finish();
         tap(store.findViewById(R.id.title_right));
         Activity again = launch(started(store)).get();

@@ -97,6 +97,10 @@ public class StartupTest extends AppTest {
         new OnlyOneDataSave().set_splash_platform("1");
         new OnlyOneDataSave().set_splash_data("{\"id\":\"1\",\"duration\":\"3\"}");
         assertEquals(MainActivity.class.getName(), next(launch()));
+        // an ad with no time and no link leads on too
+        Intent ad = new Intent(app, SplashADActivity.class).putExtra("/base/SplashADActivity",
+                BookScreen.bundle(SplashADActivity.DATA, "{\"id\":\"1\",\"duration\":\"0\",\"photo\":{\"thumb\":\"x\"}}"));
+        assertEquals(MainActivity.class.getName(), next(Robolectric.buildActivity(SplashADActivity.class, ad).setup().get()));
     }
 
     @Test
