@@ -140,6 +140,11 @@ public class VrRechargeTest extends RechargeAppTest {
         assertEquals("243.00", text(video, R.id.pay_price_TextView));
         tap(video, R.id.rcharge_recharge_RelativeLayout);
         assertEquals("243.00", cashierPrice(video));
+
+        tapItem(video.findViewById(R.id.type_GridView), 0);
+        tapItem(packages, 2);
+        tapItem(video.findViewById(R.id.type_GridView), 2);
+        assertEquals("a chosen third package falls back to youku's first", "22.50", text(video, R.id.pay_price_TextView));
     }
 
     @Test
