@@ -400,6 +400,9 @@ public class FlowsRechargeActivity extends MyBaseActivity2 {
             finish();
             return;
         }
+        if("0".equals(price)){
+            return;
+        }
         LoadingDialog.getInstance(mContext);
         OrderApi.getInstance().createOrder(mContext, goods, price,"1",cardnumber, new BaseApi.ApiCallback() {
             @Override

@@ -435,8 +435,11 @@ public class VideoRechargeActivity extends MyBaseActivity2 {
             return;
         }
 
+        // No order is sent while no item is selected and the price is "0".
+        if ("0".equals(price)) {
+            return;
+        }
         LoadingDialog.getInstance(mContext);
-        // Sends the current price even when it is "0". It is not checked here against a selection.
         OrderApi.getInstance().createOrder(mContext, goodsType, price, "1", "", new BaseApi.ApiCallback() {
             @Override
             public void onSuccess(String model) {
