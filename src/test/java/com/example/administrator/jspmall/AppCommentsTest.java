@@ -30,6 +30,18 @@ public class AppCommentsTest extends MallScreen {
     }
 
     @Test
+    public void aPageThatFailedIsAskedForAgain() throws Exception {
+        Activity comments = link(main(), LINK);
+        System.setProperty("jspmall.base_url", "http://127.0.0.1:1");
+        new mylibrary.httpuntil.HomeApi();
+        pull(comments.findViewById(R.id.mSmoothRefreshLayout), false);
+        System.setProperty("jspmall.base_url", server.baseUrl());
+        new mylibrary.httpuntil.HomeApi();
+        pull(comments.findViewById(R.id.mSmoothRefreshLayout), false);
+        assertEquals(12, count(comments, R.id.m_ListView));
+    }
+
+    @Test
     public void aLikeIsKeptByTheServerUntilItIsTakenBack() throws Exception {
         Activity main = main();
         Activity comments = link(main, LINK);
