@@ -42,6 +42,15 @@ public class InsuranceTest extends MallScreen {
     }
 
     @Test
+    public void withoutAnAnswerTheCachedCategoriesLeaveOutTheHiddenOne() throws Exception {
+        Activity main = main();
+        link(main, "link://goto/wkb").finish();
+        server.stop();
+        Activity home = link(main, "link://goto/wkb");
+        assertEquals(3, count(home, R.id.mclass_GridView));
+    }
+
+    @Test
     public void aCategoryListsItsProductsAndAnotherTabReloads() throws Exception {
         Activity home = link(main(), "link://goto/wkb");
         tapItem(home.findViewById(R.id.mclass_GridView), 1);
