@@ -36,6 +36,13 @@ public class MyFriendsTest extends SocialBase {
         assertEquals("合伙人", row(list, 0, R.id.role_TextView));
         assertEquals(friends.getString(R.string.app_name) + "会员", row(list, 2, R.id.name_TextView));
 
+        // a load-more that gets no answer leaves the page to be asked for again
+        String url = System.getProperty("jspmall.base_url");
+        System.setProperty("jspmall.base_url", "http://127.0.0.1:1");
+        pullUp(friends.findViewById(R.id.mSmoothRefreshLayout));
+        System.setProperty("jspmall.base_url", url);
+        assertEquals(10, list.getAdapter().getCount());
+
         pullUp(friends.findViewById(R.id.mSmoothRefreshLayout));
         awaitLong(() -> list.getAdapter().getCount() == 12);
         assertEquals("木子", row(list, 11, R.id.name_TextView));
