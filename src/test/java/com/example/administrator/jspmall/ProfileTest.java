@@ -29,6 +29,8 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import mylibrary.dataSave.UserDataSave;
+import mylibrary.httpuntil.UserApi;
+import mylibrary.myview.mydialogview.LoadingDialog;
 
 /** Jobs C12-C16: safety centre status, real-name check and its result, avatar and gender, nickname. */
 public class ProfileTest extends AccountScreens {
@@ -117,6 +119,14 @@ public class ProfileTest extends AccountScreens {
         tap(nick, R.id.submit_TextView);
         assertEquals(app.getString(R.string.please_input_nickname), toast());
         type(nick, R.id.nick_name_ClearEditText, "小 明*");
+        // without an answer the loading dialog closes and the name can be sent again
+        String url = System.getProperty("jspmall.base_url");
+        System.setProperty("jspmall.base_url", "http://127.0.0.1:1");
+        new UserApi();
+        tap(nick, R.id.submit_TextView);
+        Screens.await(() -> LoadingDialog.loadingDialog == null);
+        System.setProperty("jspmall.base_url", url);
+        new UserApi();
         tap(nick, R.id.submit_TextView);
         assertTrue(nick.isFinishing());
         assertEquals("小明", server.account("13800000000").get("nickname"));
