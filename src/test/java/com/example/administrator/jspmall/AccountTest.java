@@ -149,7 +149,7 @@ public class AccountTest extends AccountScreens {
         Activity pay = open(AlixPayActivity.class, alipay);
         Screens.await(() -> toast() != null);
         assertEquals("授权取消", toast());
-        assertFalse(pay.isFinishing());
+        assertTrue(pay.isFinishing());
         assertFalse(new UserDataSave().isLogin());
     }
 
