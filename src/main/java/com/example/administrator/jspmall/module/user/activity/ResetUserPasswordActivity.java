@@ -108,7 +108,7 @@ public class ResetUserPasswordActivity extends MyBaseActivity {
 
             @Override
             public void onFailure() throws Exception {
-
+                LoadingDialog.Dialogcancel();
             }
         });
     }
@@ -138,7 +138,7 @@ public class ResetUserPasswordActivity extends MyBaseActivity {
 
             @Override
             public void onFailure() throws Exception {
-
+                LoadingDialog.Dialogcancel();
             }
         });
     }
