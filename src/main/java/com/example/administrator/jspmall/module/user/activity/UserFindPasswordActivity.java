@@ -158,6 +158,7 @@ public class UserFindPasswordActivity extends MyBaseActivity {
 
             @Override
             public void onFailure() throws Exception {
+                LoadingDialog.Dialogcancel();
             }
         });
     }
@@ -183,6 +184,7 @@ public class UserFindPasswordActivity extends MyBaseActivity {
 
             @Override
             public void onFailure() throws Exception {
+                LoadingDialog.Dialogcancel();
             }
         });
     }
