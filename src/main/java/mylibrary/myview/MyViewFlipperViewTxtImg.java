@@ -31,6 +31,8 @@ public class MyViewFlipperViewTxtImg extends LinearLayout {
     public MyViewFlipperViewTxtImg(Context context) {
         super(context);
         this.context = context;
+        this.setOrientation(HORIZONTAL);
+        ButterKnife.bind(LayoutInflater.from(context).inflate(R.layout.view_flipper_xml, this));
     }
 
     public MyViewFlipperViewTxtImg(Context context, AttributeSet attrs) {
