@@ -188,6 +188,22 @@ public class AccountTest extends AccountScreens {
     }
 
     @Test
+    public void aCaptchaAnswerThatFindsNoServerClosesTheLoadingDialog() throws Exception {
+        server.setImageCode("1");
+        UserRegisterActivity register = registerScreen();
+        type(register, R.id.phone_ClearEditText, "13900000002");
+        Screens.settle();
+        tap(register, R.id.getcode_TextView);
+        android.app.Dialog captcha = ShadowDialog.getLatestDialog();
+        server.stop();
+        ((android.widget.TextView) captcha.findViewById(R.id.code_ClearEditText)).setText("0000");
+        captcha.findViewById(R.id.confrim_TextView).performClick();
+        android.app.Dialog loading = mylibrary.myview.mydialogview.LoadingDialog.loadingDialog;
+        assertTrue(loading.isShowing());
+        Screens.await(() -> !loading.isShowing());
+    }
+
+    @Test
     public void registerWithATypedInviteCode() throws Exception {
         UserRegisterActivity register = registerScreen();
         type(register, R.id.phone_ClearEditText, "13900000002");
