@@ -144,9 +144,10 @@ public class MyQRCodeDialog extends Dialog {
      * @param bitmap
      */
     public void saveBitmap(Bitmap bitmap) {
-        // A null capture returns early, before the finally block, so the loading dialog is left
-        // open.
+        // A null capture cancels the loading dialog and returns before the finally block, so no
+        // toast appears.
         if (bitmap == null) {
+            LoadingDialog.Dialogcancel();
             return;
         }
         // Saves into a "ysc" folder at the root of external storage. mkdir only creates that one
@@ -162,21 +163,28 @@ public class MyQRCodeDialog extends Dialog {
         }
         MyLog.i("file==" + jpgFile.getAbsolutePath());
         //保存文件
+        boolean saved = false;
         try {
             FileOutputStream outputStream = new FileOutputStream(jpgFile);
-            // JPEG at quality 100, which is the least lossy JPEG setting.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try {
+                // JPEG at quality 100, which is the least lossy JPEG setting.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
+            saved = true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            // This runs even when writing fails, so the success toast is shown whether or not the
-            // file was saved.
+            // This runs even when writing fails; the success toast is shown only when the file
+            // was saved.
             LoadingDialog.Dialogcancel();
-            ToastUtil.toastShow(context, "保存成功");
+            if (saved) {
+                ToastUtil.toastShow(context, "保存成功");
+            }
         }
     }
 }
