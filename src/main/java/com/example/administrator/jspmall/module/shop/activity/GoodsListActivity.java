@@ -228,12 +228,14 @@ public class GoodsListActivity extends MyBaseActivity{
             public void onError(String result, String resultCode) throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if (page>1) page-=1;
             }
 
             @Override
             public void onFailure() throws Exception {
                 mSmoothRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
+                if (page>1) page-=1;
             }
         });
     }
