@@ -336,12 +336,14 @@ public class JDGoodsListFromClassActivity extends MyBaseActivity2 {
             list_classs.clear();
             list_classs.addAll(list);
             //与当前分类id相等的标记为选中
+            boolean matched = false;
             for (GoodsClassitemBean mGoodClassitemBean : list_classs) {
                 String id = mGoodClassitemBean.getCat_id();
                 // Only exact id matches are marked; with no match no tab gets the delayed select
-                // and loading a tab needs a user tap after tabChecked is set.
+                // and tabChecked is set once the row is built, so a tapped tab still loads.
                 if (cat_id != null && cat_id.equals(id)) {
                     mGoodClassitemBean.setChecked(true);
+                    matched = true;
                 } else {
                     mGoodClassitemBean.setChecked(false);
                 }
@@ -361,6 +363,9 @@ public class JDGoodsListFromClassActivity extends MyBaseActivity2 {
                     // last one's index wins since currentPostion is shared.
                     handler.sendEmptyMessageDelayed(101, 200);//延迟选中tab
                 }
+            }
+            if (!matched) {
+                tabChecked = true;
             }
         }
     }
