@@ -1,6 +1,7 @@
 package com.example.administrator.jspmall.module.shop.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,6 +99,8 @@ public class GoodsYAdapter extends BaseAdapter {
             String thumbnail_url = "" + item.getGoods_thumbnail_url();
             if (!StringUtil.isEmpty(thumbnail_url)) {
                 ImageLoaderUtils.getInstance().setImage(holder.mSimpleDraweeView, "" + thumbnail_url, 3);
+            } else {
+                holder.mSimpleDraweeView.setImageURI((Uri) null);
             }
 
             String goods_name = item.getGoods_name();
