@@ -562,8 +562,12 @@ public class ShopJDFragment extends ViewPagerFragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Releases the view bindings; the retained lists and adapters stay with the fragment.
+        // Releases the view bindings and adapters; the retained lists stay with the fragment and
+        // init builds new adapters with the new activity.
         unbinder.unbind();
+        shopServiceAdapter=null;
+        recommendAdapter=null;
+        goodsXAdapter=null;
     }
 
     @OnClick({R.id.search_LinearLayout, R.id.scorll_top_ImageView})
