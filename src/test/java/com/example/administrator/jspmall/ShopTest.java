@@ -119,6 +119,25 @@ public class ShopTest extends MallScreen {
     }
 
     @Test
+    public void aFailedCategoryLoadClosesItsDialogAndTheNextPullAsksForThatPageAgain() throws Exception {
+        Activity list = link(main(), "link://goto/union/pdd/category/11");
+        Screens.settle(); // the reload of the tab selected after 200 ms
+        assertEquals(10, count(list, R.id.goods_MyListView));
+        server.stop();
+        pull(list.findViewById(R.id.mSmoothRefreshLayout), false);
+        server = stubserver.ShopServer.start();
+        System.setProperty("jspmall.base_url", server.baseUrl());
+        mylibrary.httpuntil.ShopApi.mUserApi = null;
+        pull(list.findViewById(R.id.mSmoothRefreshLayout), false);
+        assertEquals("page 2 after all", 12, count(list, R.id.goods_MyListView));
+
+        server.stop();
+        ((TabLayout) list.findViewById(R.id.tab_layout)).getTabAt(2).select(); // 服饰
+        Screens.settle();
+        assertNull("the loading dialog is closed", mylibrary.myview.mydialogview.LoadingDialog.loadingDialog);
+    }
+
+    @Test
     public void goodsDetailShowsPricesCouponAndRecommendations() throws Exception {
         Activity detail = link(main(), "link://goto/union/goods/detail/pdd_1003");
         assertEquals("     陕西红富士苹果 5斤装", text(detail, R.id.title_TextView));
