@@ -94,6 +94,7 @@ public class PushLinkTest extends SocialBase {
         Bundle b = goods.getBundleExtra("/shop/GoodsDetailActivity");
         assertEquals("pdd", b.getString("platform"));
         assertEquals("1001", b.getString("goods_id"));
+        assertEquals("a channel without a name", "7", open(from, "link://goto/union/jd/channel/7_", "0", "").getBundleExtra("/shop/GoodsListActivity").getString("type_id"));
         assertEquals("0", open(from, "link://goto/user/bank", "0", "").getBundleExtra("/user/MyBankCardActivity").getString("action"));
         assertEquals("", open(from, "link://goto/vrorders/list/all", "0", "").getBundleExtra("/user/MyRechargeCordActivity").getString("type"));
         assertEquals("r9", open(from, "link://goto/vrorders/detail/r9", "0", "").getBundleExtra("/user/MyRechargeDetailActivity").getString("cord_id"));
