@@ -29,7 +29,7 @@ import java.util.Map;
 import mylibrary.dataSave.ConfigDataSave;
 import mylibrary.dataSave.UserDataSave;
 
-/** Jobs C1-C7 and C9: log in (phone, WeChat, Alipay), register with SMS code, captcha and inviter, bind a phone. */
+/** Log in (phone, WeChat, Alipay), register with SMS code, captcha and inviter, bind a phone. */
 public class AccountTest extends AccountScreens {
 
     private UserLoginActivity loginScreen() throws Exception {

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import mylibrary.dataSave.UserDataSave;
 
-/** Jobs H4-H5: the app's comments (a server link opens them), paged, and liking them. */
+/** The app's comments (a server link opens them), paged, and liking them. */
 public class AppCommentsTest extends MallScreen {
 
     private static final String LINK = "home/AppDiscussListActivity";

@@ -26,7 +26,7 @@ import mylibrary.dataSave.OnlyOneDataSave;
 import mylibrary.myview.loopview.LoopView;
 import mylibrary.eventBus.MyEventConfig;
 
-/** Jobs D1-D4: list or pick bank cards, delete, add (local BIN table, its card picker, server check as fallback) and edit. */
+/** List or pick bank cards, delete, add (local BIN table, its card picker, server check as fallback) and edit. */
 public class BankCardTest extends WalletAppTest {
 
     /** Me tab -> service "银行卡" -> the card list (PushArouterUntil link://goto/user/bank). */

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 import mylibrary.httpuntil.BooksApi;
 
-/** Jobs I5-I8: book detail and similar books, reviews read and written, adding to the shelf (I9, a chapter picked from the catalogue, opens the reader in BookReadTest). */
+/** Book detail and similar books, reviews read and written, adding to the shelf (a chapter picked from the catalogue opens the reader in BookReadTest). */
 public class BookDetailTest extends BookScreen {
 
     /** A book's detail from the store the home tab opens, the demo user signed in. */

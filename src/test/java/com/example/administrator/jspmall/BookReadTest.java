@@ -43,7 +43,7 @@ import java.util.List;
 
 import mylibrary.myview.mydialogview.GetSocreDialog;
 
-/** Jobs I9 and I13-I18: the reader, opened at the chapter picked in the detail's catalogue: chapters downloaded, cached and paged; navigation; settings; reading points; ad slot; progress. */
+/** The reader, opened at the chapter picked in the detail's catalogue: chapters downloaded, cached and paged; navigation; settings; reading points; ad slot; progress. */
 public class BookReadTest extends BookScreen {
 
     private static BookSlefBean book(int id, String name, boolean onShelf, int chapter) {

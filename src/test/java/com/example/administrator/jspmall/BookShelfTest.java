@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-/** Jobs I10-I12: the bookshelf, new chapters of shelf books, deleting books and their cached chapters. */
+/** The bookshelf, new chapters of shelf books, deleting books and their cached chapters. */
 public class BookShelfTest extends BookScreen {
 
     /** A shelf record as the detail screen saves it, read at the given time at the given chapter. */

@@ -28,7 +28,7 @@ import android.support.design.widget.TabLayout;
 import mylibrary.myview.FlowLayout;
 import mylibrary.myview.refreshlayout.MyClassicSmoothRefreshLayout;
 
-/** Jobs I1-I4: the book store home (screen and fragment), categories, a category's books, search. */
+/** The book store home (screen and fragment), categories, a category's books, search. */
 public class BookStoreTest extends BookScreen {
     static final List<String> FREE_PAGE1 = asList("青云剑主", "万古星辰诀", "都市最强医仙", "超能时代", "凤栖梧桐", "长安小食记");
     static final List<String> POPULAR_PAGE1 = asList("青云剑主", "凤栖梧桐", "都市最强医仙", "总裁的契约新娘", "万古星辰诀", "超能时代");

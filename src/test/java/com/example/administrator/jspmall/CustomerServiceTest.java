@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import mylibrary.myview.mydialogview.WXgzhQRCodeDialog;
 
-/** Job F4: customer service: help topics, QQ, hotline, WeChat accounts, the official account's QR code. */
+/** Customer service: help topics, QQ, hotline, WeChat accounts, the official account's QR code. */
 public class CustomerServiceTest extends SocialBase {
 
     private static String text(Activity a, int id) {

@@ -28,7 +28,7 @@ import java.util.List;
 
 import stubserver.SocialRoutes;
 
-/** Job F5: a complaint with up to 3 pictures: the picked pictures are uploaded, the text is checked, both are sent. */
+/** A complaint with up to 3 pictures: the picked pictures are uploaded, the text is checked, both are sent. */
 public class FeedbackTest extends SocialBase {
 
     /** Photos on the phone, each of its own colour. */

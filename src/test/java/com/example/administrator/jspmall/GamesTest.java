@@ -31,7 +31,7 @@ import mylibrary.eventBus.MyEventConfig;
 import mylibrary.eventBus.MyEventUntil;
 import mylibrary.httpuntil.downloadfile.DownloadService;
 
-/** Jobs J7 (prize wheel), J8 (thief game) and J9 (game page and download). */
+/** The prize wheel, the thief game, and the game page with its download. */
 public class GamesTest extends WelfareScreen {
 
     private static String text(Activity a, int id) {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import mylibrary.myview.UISwitchButton;
 
-/** Jobs H7-H9: searching goods with sort, coupon and price filters; hot and recent words; copied text. */
+/** Searching goods with sort, coupon and price filters; hot and recent words; copied text. */
 public class GoodsSearchTest extends MallScreen {
 
     private Activity main;

@@ -26,7 +26,7 @@ import mylibrary.dataSave.OnlyOneDataSave;
 import mylibrary.myview.myviewpager.ImageSlideshow;
 import mylibrary.myview.refreshlayout.MyClassicSmoothRefreshLayout;
 
-/** Job B10: the home tab's feed, its PDD/JD goods list with paging, and opening a deal. */
+/** The home tab's feed, its PDD/JD goods list with paging, and opening a deal. */
 public class HomeTabTest extends AppTest {
     private Activity main;
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import mylibrary.arouteruntil.MyArouterUntil;
 import mylibrary.arouteruntil.PushArouterUntil;
 
-/** Jobs F6 (common questions) and F7 (my quota); F8 (the success page) ends WithdrawalTest's withdrawal. */
+/** Common questions and my quota; the success page ends WithdrawalTest's withdrawal. */
 public class InfoPagesTest extends SocialBase {
 
     private static String text(Activity a, int id) {

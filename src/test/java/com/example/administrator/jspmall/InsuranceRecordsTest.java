@@ -12,7 +12,7 @@ import com.example.administrator.jspmall.module.user.activity.MyInsuranceDetailA
 
 import org.junit.Test;
 
-/** Jobs E10 (my insurance policies) and E11 (a policy's detail, call the insurer). */
+/** My insurance policies, and a policy's detail (call the insurer). */
 public class InsuranceRecordsTest extends MeTabScreens {
 
     @Test

@@ -14,7 +14,7 @@ import android.support.design.widget.TabLayout;
 
 import org.junit.Test;
 
-/** Jobs H1-H3: the insurance home (link wkb), products by category, the hotline. */
+/** The insurance home (link wkb), products by category, the hotline. */
 public class InsuranceTest extends MallScreen {
 
     @Test

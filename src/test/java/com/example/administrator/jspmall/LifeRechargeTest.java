@@ -21,8 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.InputStream;
 
 /**
- * Jobs G8 (start a utility payment), G9 (utility accounts), G10 (add an account with its city),
- * G11 (choose the company), G12 (pay the bill).
+ * Start a utility payment, its accounts, add an account with its city, choose the company, pay the bill.
  */
 public class LifeRechargeTest extends RechargeAppTest {
 

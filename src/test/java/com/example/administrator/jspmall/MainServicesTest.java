@@ -26,7 +26,7 @@ import mylibrary.dataSave.OnlyOneDataSave;
 import mylibrary.myview.mydialogview.RedBagDialog;
 import mylibrary.myview.mydialogview.TextDialog;
 
-/** The main screen's start-up services: jobs B2 (config, push), B3 (next splash ad), B4 (update check), B5 (red packet), B6 (device ids). */
+/** The main screen's start-up services: config, push, the next splash ad, the update check, the red packet, device ids. */
 public class MainServicesTest extends AppTest {
 
     /** MainActivity as SplashActivity opens it, after the privacy consent. */

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import mylibrary.dataSave.OnlyOneDataSave;
 import mylibrary.myview.refreshlayout.MyClassicSmoothRefreshLayout;
 
-/** Job B11: the materials tab's category tabs, its paged feed with the empty state, copying a post. */
+/** The materials tab's category tabs, its paged feed with the empty state, copying a post. */
 public class MaterialsTabTest extends MaterialsScreen {
     @Test
     public void categoriesAndPagedFeedNewestFirst() throws Exception {

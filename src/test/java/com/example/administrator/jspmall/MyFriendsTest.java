@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import mylibrary.myview.mydialogview.FriendsDialog;
 
-/** Job F3: the friends who signed up with my invite code, page by page, and one friend's earnings. */
+/** The friends who signed up with my invite code, page by page, and one friend's earnings. */
 public class MyFriendsTest extends SocialBase {
 
     private static String row(ListView list, int position, int id) {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job B13: the "me" tab (profile header, balances, service grid, my QR code, links to the record screens). */
+/** The "me" tab (profile header, balances, service grid, my QR code, links to the record screens). */
 public class MyTabTest extends MainScreen {
 
     private static String text(Activity a, int id) {

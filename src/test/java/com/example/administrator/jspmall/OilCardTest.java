@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import mylibrary.dataSave.OnlyOneDataSave;
 
-/** Jobs D5-D9: list or pick fuel cards, delete, add, edit, and the picked card becomes the default. */
+/** List or pick fuel cards, delete, add, edit, and the picked card becomes the default. */
 public class OilCardTest extends WalletAppTest {
 
     /** The fuel-card top-up screen: home tab -> service 加油卡 (link://goto/recharge/oilcard). */

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import mylibrary.dataSave.UserDataSave;
 
-/** Jobs C8 (reset a forgotten password), C10 (change the login password), C11 (set or reset the pay password). */
+/** Reset a forgotten password, change the login password, set or reset the pay password. */
 public class PasswordTest extends AccountScreens {
 
     private SafetyCentrActivity safetyCentre() throws Exception {

@@ -35,7 +35,7 @@ import java.net.URLDecoder;
 
 import mylibrary.httpuntil.OrderApi;
 
-/** Jobs G1 (phone credit: face values, coupons, pay), G2 (banners and notices), G3 (a number from contacts). */
+/** Phone credit (face values, coupons, pay), its banners and notices, a number from contacts. */
 public class PhoneRechargeTest extends RechargeAppTest {
 
     private Activity openPhone() throws Exception {

@@ -22,7 +22,7 @@ import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J10 (points home), J6 (exchange points for money) with E4 (its log) and J11 (income index page). */
+/** The points home, exchanging points for money with its log, and the income index page. */
 public class PointsTest extends WelfareScreen {
 
     private static String text(View root, int id) {
@@ -70,7 +70,7 @@ public class PointsTest extends WelfareScreen {
         tap(exchange.findViewById(R.id.exchange_all_TextView));
         assertEquals("云贝不足", toast());
 
-        // E4: the exchange log lists it above the seed's exchanges, and nothing for the refused ones
+        // the exchange log lists it above the seed's exchanges, and nothing for the refused ones
         tap(exchange.findViewById(R.id.title_right));
         String[] rows = MeTabScreens.rows(follow(exchange));
         assertEquals(3, rows.length);

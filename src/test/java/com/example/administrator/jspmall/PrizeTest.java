@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import mylibrary.myview.mydialogview.EditPhoneDialog;
 import mylibrary.myview.mydialogview.SelectedAddressDialog;
 
-/** Jobs E15 (prize list) and E16 (prize detail, claim with phone or address, copy the card code). */
+/** The prize list and a prize's detail: claim with phone or address, copy the card code. */
 public class PrizeTest extends MeTabScreens {
 
     /** The prize list, opened from the prize wheel's title link (the wheel from the sign-in screen). */

@@ -32,7 +32,7 @@ import mylibrary.dataSave.UserDataSave;
 import mylibrary.httpuntil.UserApi;
 import mylibrary.myview.mydialogview.LoadingDialog;
 
-/** Jobs C12-C16: safety centre status, real-name check and its result, avatar and gender, nickname. */
+/** Safety centre status, real-name check and its result, avatar and gender, nickname. */
 public class ProfileTest extends AccountScreens {
 
     private UserInfoActivity userInfo() throws Exception {
@@ -73,7 +73,7 @@ public class ProfileTest extends AccountScreens {
         assertEquals("张三", server.account("13800000000").get("realname"));
         assertTrue(check.isFinishing());
 
-        // C14: the result screen the check opens
+        // the result screen the check opens
         UserIdCardShowActivity result = next(check, UserIdCardShowActivity.class);
         assertEquals("张三", shown(result, R.id.user_name_TextView));
         assertEquals("1101**********002X", shown(result, R.id.card_number_TextView).toUpperCase());

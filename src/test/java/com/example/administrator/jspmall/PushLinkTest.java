@@ -26,7 +26,7 @@ import mylibrary.arouteruntil.PushArouterUntil;
 import mylibrary.dataSave.ConfigDataSave;
 import mylibrary.dataSave.OnlyOneDataSave;
 
-/** Job F10: a push opens its screen from the notification; each link of a push, banner or page opens its screen. */
+/** A push opens its screen from the notification; each link of a push, banner or page opens its screen. */
 public class PushLinkTest extends SocialBase {
 
     /** A push as LeanCloud hands it to the app's receiver. */

@@ -11,7 +11,7 @@ import android.widget.ListView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job H17: my rebate orders from the "me" tab, by platform and status; copying an order number. */
+/** My rebate orders from the "me" tab, by platform and status; copying an order number. */
 public class RebateOrdersTest extends MallScreen {
 
     @Test

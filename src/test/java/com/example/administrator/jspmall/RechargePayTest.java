@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import mylibrary.dataSave.UserDataSave;
 
-/** Jobs G13 (pay a recharge order: pay types, balance with the pay password) and G14 (payment success). */
+/** Paying a recharge order (pay types, balance with the pay password) and the payment success. */
 public class RechargePayTest extends RechargeAppTest {
 
     private Activity main;

@@ -15,7 +15,7 @@ import com.example.administrator.jspmall.module.user.activity.MyRechargeDoneCord
 
 import org.junit.Test;
 
-/** Jobs E12 (recharge orders), E13 (an order's detail) and E14 (monthly payout progress). */
+/** Recharge orders, an order's detail, and the monthly payout progress. */
 public class RechargeRecordsTest extends MeTabScreens {
 
     @Test

@@ -24,8 +24,7 @@ import org.junit.Test;
 import mylibrary.arouteruntil.PushArouterUntil;
 
 /**
- * Jobs D12 (top up the red-bag balance: pay types, balance / Alipay / WeChat), D13 (the Alipay pay screen) and
- * D14 (WeChat's pay result). Alipay and WeChat Pay are billing services: without their apps nothing is paid.
+ * Top up the red-bag balance (pay types, balance / Alipay / WeChat), the Alipay pay screen and WeChat's pay result. Alipay and WeChat Pay are billing services: without their apps nothing is paid.
  */
 public class RechargeTest extends WalletAppTest {
 

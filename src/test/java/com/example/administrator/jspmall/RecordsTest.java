@@ -29,7 +29,7 @@ import mylibrary.httpuntil.BaseApi;
 import mylibrary.httpuntil.HomeApi;
 import mylibrary.httpuntil.UserApi;
 
-/** Jobs E1-E3, E5, E6, E8, E9: the income, point, sign-in, red bag, thief-game and gift records (E4, exchanges: PointsTest; E7, withdrawals: WithdrawalTest). */
+/** The income, point, sign-in, red bag, thief-game and gift records (exchanges: PointsTest; withdrawals: WithdrawalTest). */
 public class RecordsTest extends MeTabScreens {
 
     /** Runs one of the app's own calls (as the screens that make these records do) and waits for its answer. */

@@ -13,7 +13,7 @@ import com.example.administrator.jspmall.module.user.activity.RechargeActivity;
 
 import org.junit.Test;
 
-/** Jobs J12 (daily red bag and its check-in after a rewarded video), J13 (top-up checks), J14 (withdrawal). */
+/** The daily red bag and its check-in after a rewarded video, its top-up checks and withdrawal. */
 public class RedBagTest extends WelfareScreen {
 
     private static String text(Activity a, int id) {

@@ -30,7 +30,7 @@ import java.util.Collections;
 import mylibrary.arouteruntil.PushArouterUntil;
 import mylibrary.myview.mydialogview.zxingWebviewDialog;
 
-/** Job F11: scanning a QR code opens what it holds; a QR code in a web page is read on a long press. */
+/** Scanning a QR code opens what it holds; a QR code in a web page is read on a long press. */
 public class ScanTest extends SocialBase {
 
     /** The scan screen as a server's route link opens it (no screen of the app has a scan button), once the window

@@ -23,7 +23,7 @@ import java.io.FileOutputStream;
 
 import mylibrary.dataSave.UserDataSave;
 
-/** Jobs C17 (log out), C18 (cache, notifications, terms, about us), C19 (manual update check). */
+/** Log out; cache, notifications, terms, about us; the manual update check. */
 public class SettingsTest extends AccountScreens {
 
     private SettingActivity settings() throws Exception {

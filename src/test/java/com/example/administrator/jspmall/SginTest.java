@@ -17,7 +17,7 @@ import java.time.Duration;
 
 import mylibrary.arouteruntil.PushArouterUntil;
 
-/** Job F1: the sign-in calendar; today's cell signs in, the streak and the points follow. */
+/** The sign-in calendar; today's cell signs in, the streak and the points follow. */
 public class SginTest extends SocialBase {
 
     private static String text(Activity a, int id) {

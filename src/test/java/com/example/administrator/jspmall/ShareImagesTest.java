@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import mylibrary.cache.MD5Tools;
 
-/** Job B9: saving and sharing goods images from the materials feed (handled by MainActivity). */
+/** Saving and sharing goods images from the materials feed (handled by MainActivity). */
 public class ShareImagesTest extends MaterialsScreen {
 
     private Intent next() throws Exception {

@@ -18,7 +18,7 @@ import java.io.File;
 
 import mylibrary.zxing.activity.CaptureActivity;
 
-/** Job F2: invite posters carry the user's QR code and invite code, and go to the share sheet. */
+/** Invite posters carry the user's QR code and invite code, and go to the share sheet. */
 public class ShareTest extends SocialBase {
 
     @Test

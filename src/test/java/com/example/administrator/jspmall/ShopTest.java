@@ -27,7 +27,7 @@ import com.example.administrator.jspmall.module.shop.fragment.ShopPDDFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs H6, H10-H16, H18-H19: the home's top tabs, the JD and PDD shops, goods lists, a goods' detail and its deal. */
+/** The home's top tabs, the JD and PDD shops, goods lists, a goods' detail and its deal. */
 public class ShopTest extends MallScreen {
 
     /** Only a browser answers: no PDD or JD app on the device. */

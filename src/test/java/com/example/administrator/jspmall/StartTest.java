@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import mylibrary.dataSave.OnlyOneDataSave;
 
-/** Jobs A1 (privacy consent on the first start) and B1 (the main screen's four tabs). */
+/** The privacy consent on the first start, and the main screen's four tabs. */
 public class StartTest extends AppTest {
 
     private Activity launch() throws Exception {

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 
 import mylibrary.dataSave.OnlyOneDataSave;
 
-/** Jobs A2 (later starts: the stored splash ad) and A3 (what the application sets up on start). */
+/** Later starts (the stored splash ad), and what the application sets up on start. */
 public class StartupTest extends AppTest {
 
     /** A later start: the privacy consent was given before. */

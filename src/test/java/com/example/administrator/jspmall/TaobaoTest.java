@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowLog;
 import mylibrary.arouteruntil.PushArouterUntil;
 import mylibrary.myview.MyNestedScrollView;
 
-/** Job F13: the Taobao screen: its list pages on, its sign-in and its affiliate page go to Baichuan. */
+/** The Taobao screen: its list pages on, its sign-in and its affiliate page go to Baichuan. */
 public class TaobaoTest extends SocialBase {
 
     private static boolean logged(String text) {

@@ -14,7 +14,7 @@ import com.example.administrator.jspmall.module.user.activity.MyTaskCordActivity
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs E17 (my tasks by status) and E18 (cancel a task). */
+/** My tasks by status, and cancelling a task. */
 public class TaskCordTest extends MeTabScreens {
 
     private static String[] names(Activity a) throws Exception {

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import mylibrary.dataSave.OnlyOneDataSave;
 import mylibrary.cache.MD5Tools;
 
-/** Jobs J15 (task hall), J16 (task detail, take it), J17 (submit with screenshots), J18 (copy text and link, save images). */
+/** The task hall; a task's detail, taking it; submitting it with screenshots; copying text and link, saving images. */
 public class TasksTest extends WelfareScreen {
 
     private static String text(Activity a, int id) {
@@ -68,18 +68,18 @@ public class TasksTest extends WelfareScreen {
         assertEquals(3, ((ListView) detail.findViewById(R.id.m_ListView)).getAdapter().getCount());
         assertEquals(View.GONE, detail.findViewById(R.id.done_LinearLayout).getVisibility());
 
-        // J16: take it
+        // take it
         tap(detail.findViewById(R.id.submit_TextView));
         Screens.settle();
         assertEquals(View.GONE, detail.findViewById(R.id.submit_TextView).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.done_LinearLayout).getVisibility());
         JsonObject taken = state().getAsJsonArray("tasks").get(0).getAsJsonObject();
         assertEquals("0", taken.get("status").getAsString());
-        // E17: it heads 我的任务, where it can be cancelled
+        // it heads 我的任务, where it can be cancelled
         String mine = MeTabScreens.rows(link(main, "link://goto/user/task/list"))[0];
         assertTrue(mine, mine.startsWith("绑定银行卡") && mine.contains("取消任务"));
 
-        // J17: the proof needs a description of 5 characters and, at the server, screenshots
+        // the proof needs a description of 5 characters and, at the server, screenshots
         tap(detail.findViewById(R.id.sumit_RelativeLayout));
         Activity submit = follow(detail);
         assertEquals("1200云贝", text(submit, R.id.income_TextView));

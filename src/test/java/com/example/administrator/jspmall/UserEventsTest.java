@@ -21,7 +21,7 @@ import mylibrary.eventBus.MyEventUntil;
 import mylibrary.httpuntil.BaseApi;
 import mylibrary.httpuntil.BooksApi;
 
-/** Jobs B7 (MainActivity's user-info and money refresh services) and B8 (the reading points report). */
+/** MainActivity's user-info and money refresh services, and the reading points report. */
 public class UserEventsTest extends MainScreen {
 
     /** Listens on the app's event bus as the screens do. */

@@ -19,7 +19,7 @@ import org.junit.Test;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-/** Jobs J1-J5: VIP page, buying VIP or SVIP, member benefits, gift detail, claiming a gift with an address (listed in the E9 gift log). */
+/** VIP page, buying VIP or SVIP, member benefits, gift detail, claiming a gift with an address (listed in the gift log). */
 public class VipTest extends WelfareScreen {
     /** The seed user with a balance (100.00) and a pay password, who can pay for VIP at the cashier. */
     private static final String BUYER = "13900000000";
@@ -50,7 +50,7 @@ public class VipTest extends WelfareScreen {
         assertEquals(View.VISIBLE, vip.findViewById(R.id.goods_LinearLayout).getVisibility());
         assertTrue(Screens.text(vip), Screens.text(vip).contains("VIP礼包·快充数据线"));
 
-        // J2: SVIP makes an unpaid order of its price and opens the pay screen with it
+        // SVIP makes an unpaid order of its price and opens the pay screen with it
         tap(vip.findViewById(R.id.SVIP_RelativeLayout));
         Screens.settle();
         Intent pay = started(vip);
@@ -85,7 +85,7 @@ public class VipTest extends WelfareScreen {
         assertEquals("已领取12件", text(gift, R.id.num_TextView));
         assertTrue(gift.findViewById(R.id.submit_TextView).isEnabled());
 
-        // J4: not a member: the dialog offers VIP, whose order opens the cashier
+        // not a member: the dialog offers VIP, whose order opens the cashier
         tap(gift.findViewById(R.id.submit_TextView));
         Dialog join = dialog();
         assertTrue(Screens.text(join), Screens.text(join).contains("充值VIP,免费领取"));
@@ -95,7 +95,7 @@ public class VipTest extends WelfareScreen {
         assertEquals("RechargeOrderPayActivity", pay.getClass().getSimpleName());
         assertEquals("99.00", state().getAsJsonArray("vip_orders").get(0).getAsJsonObject().get("final_amount").getAsString());
 
-        // J2: paid there from the balance with the pay password
+        // paid there from the balance with the pay password
         tap(pay.findViewById(R.id.go_pay_TextView));
         View keypad = dialog().findViewById(R.id.password_input_KeyboardView);
         for (char c : "246810".toCharArray()) keypad.findViewWithTag(String.valueOf(c)).performClick();
@@ -103,7 +103,7 @@ public class VipTest extends WelfareScreen {
         assertEquals("RechargeOrderPaySueccssActivity", screenOf(started(pay)));
         assertEquals("1.00", state().get("advance").getAsString());
 
-        // J5: VIP paid, the membership claims the gift with an address
+        // VIP paid, the membership claims the gift with an address
         tapItem((ListView) vip.findViewById(R.id.mgoods_ListView), 0);
         gift = follow(vip);
         tap(gift.findViewById(R.id.submit_TextView));
@@ -126,7 +126,7 @@ public class VipTest extends WelfareScreen {
         tap(gift.findViewById(R.id.submit_TextView));
         assertTrue(Screens.text(dialog()).contains("VIP,免费领取"));
 
-        // E9: the gift log lists the claim
+        // the gift log lists the claim
         String[] log = MeTabScreens.rows(link(main, "link://goto/user/gift"));
         assertEquals(1, log.length);
         assertTrue(log[0], log[0].contains("VIP礼包·快充数据线") && log[0].contains("张三 13900000000 北京市朝阳区建国路1号"));

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import mylibrary.eventBus.MyEventConfig;
 import mylibrary.eventBus.MyEventUntil;
 
-/** Jobs G4 (mobile data), G5 (QQ coins), G6 (fuel card with a monthly plan), G7 (video memberships). */
+/** Mobile data, QQ coins, a fuel card with a monthly plan, video memberships. */
 public class VrRechargeTest extends RechargeAppTest {
 
     private Activity main;

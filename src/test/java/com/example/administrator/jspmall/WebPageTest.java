@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 import mylibrary.arouteruntil.PushArouterUntil;
 import mylibrary.dataSave.ConfigDataSave;
 
-/** Job F9: H5 pages in the app's web screen, and what a page's script asks of the app through window.jspApp. */
+/** H5 pages in the app's web screen, and what a page's script asks of the app through window.jspApp. */
 public class WebPageTest extends SocialBase {
 
     /** What a page's script does: window.jspApp.name(args). */

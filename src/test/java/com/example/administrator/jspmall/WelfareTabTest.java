@@ -16,7 +16,7 @@ import com.example.administrator.jspmall.module.welfare.fragment.WelfareFragment
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-/** Job B12: the welfare tab (sign-in calendar, video, equity and newcomer tasks, banner, points summary). */
+/** The welfare tab (sign-in calendar, video, equity and newcomer tasks, banner, points summary). */
 public class WelfareTabTest extends MainScreen {
 
     private static String text(Activity a, int id) {

@@ -21,8 +21,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 
-/** Jobs D10 (withdraw points as money with a pay password, ending on the success page of F8), E7 (the withdrawal log) and D11
- *  (bind WeChat as the payout method). */
+/** Withdrawing points as money with a pay password, ending on the success page; the withdrawal log; binding WeChat
+ *  as the payout method. */
 public class WithdrawalTest extends WalletAppTest {
 
     /** Me tab -> 提现. */
@@ -63,7 +63,7 @@ public class WithdrawalTest extends WalletAppTest {
         Intent done = shadowOf(w).getNextStartedActivity();
         assertTrue(done.getComponent().getClassName().endsWith("SueccessActivity"));
         assertTrue(w.isFinishing());
-        // the success page (job F8) says what succeeded; the ad network stand-in has no ad, so its banner stays hidden
+        // the success page says what succeeded; the ad network stand-in has no ad, so its banner stays hidden
         SueccessActivity success = open(SueccessActivity.class, done);
         assertEquals("提现", ((TextView) success.findViewById(R.id.title_centr)).getText().toString());
         assertEquals("恭喜您，提现成功！", ((TextView) success.findViewById(R.id.success_content_TextView)).getText().toString());
@@ -76,7 +76,7 @@ public class WithdrawalTest extends WalletAppTest {
         WithdrawalConfigMoneyBean newer = (WithdrawalConfigMoneyBean) ((GridView) again.findViewById(R.id.newpeople_GridView)).getAdapter().getItem(0);
         assertEquals("the newcomer amount is used up", "1", newer.getDisabled());
 
-        // E7: the withdrawal log lists it
+        // the withdrawal log lists it
         tap(again.findViewById(R.id.withdraw_cord_TextView));
         ListView log = next(again, MyWithdrawalCordActivity.class).findViewById(R.id.m_ListView);
         assertEquals(1, log.getAdapter().getCount());

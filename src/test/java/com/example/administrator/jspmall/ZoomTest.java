@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import mylibrary.zoomimageuntil.ZoomableActivity;
 
-/** Job F12: a tapped picture opens full screen among the others, page by page. */
+/** A tapped picture opens full screen among the others, page by page. */
 public class ZoomTest extends SocialBase {
 
     private static ViewPager pager(Activity zoom) {
