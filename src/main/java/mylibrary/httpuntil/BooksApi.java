@@ -43,17 +43,17 @@ public class BooksApi extends BaseApi{
     }
 
     //搜索图书
-    public void getBookList(Context context,String size,String start,String categoryId,String author,String key,String tag,ApiCallback mCallBack){
-        mServer.getBookList(size,start,categoryId,author,key,tag).enqueue(new RetrofitCallback<>(mCallBack,context));
+    public void getBookList(Context context,String typeId,String keyword,String page,String perPage,String free,String attribution,ApiCallback mCallBack){
+        mServer.getBookList(typeId,keyword,page,perPage,free,attribution).enqueue(new RetrofitCallback<>(mCallBack,context));
     }
 
     /**
-     * Short form fills the author slot with MyConfig.pager and leaves key and tag empty; argument
+     * Short form sends MyConfig.pager as the page size and leaves free and attribution empty; argument
      * order is positional, so reordering breaks the request.
      */
-    public void getBookList(Context context,String size,String start,String categoryId,ApiCallback mCallBack){
+    public void getBookList(Context context,String typeId,String keyword,String page,ApiCallback mCallBack){
         // ""+ turns the pager value into a string, e.g. 10 becomes "10".
-        mServer.getBookList(size,start,categoryId,""+MyConfig.pager,"","").enqueue(new RetrofitCallback<>(mCallBack,context));
+        mServer.getBookList(typeId,keyword,page,""+MyConfig.pager,"","").enqueue(new RetrofitCallback<>(mCallBack,context));
     }
 
     public void getBookRecommandList(Context context,String bookId,String size,String start,ApiCallback mCallBack){

@@ -28,15 +28,14 @@ public class OrderApi extends BaseApi{
     }
 
     //商品详情
-    public void getVRGoodsDetail(Context mContext,String goodsId,String type,ApiCallback mCallBack){
-        mServer.getVRGoodsDetail(goodsId,type).enqueue(new RetrofitCallback<>(mCallBack,mContext));
+    public void getVRGoodsDetail(Context mContext,String mobile,String goods,ApiCallback mCallBack){
+        mServer.getVRGoodsDetail(mobile,goods).enqueue(new RetrofitCallback<>(mCallBack,mContext));
     }
     /**
-     * Swaps the argument order: empty string first, goodsId second. This differs from the
-     * three-argument overload.
+     * Sends the goods with an empty mobile.
      */
-    public void getVRGoodsDetail(Context mContext,String goodsId,ApiCallback mCallBack){
-        mServer.getVRGoodsDetail("",goodsId).enqueue(new RetrofitCallback<>(mCallBack,mContext));
+    public void getVRGoodsDetail(Context mContext,String goods,ApiCallback mCallBack){
+        mServer.getVRGoodsDetail("",goods).enqueue(new RetrofitCallback<>(mCallBack,mContext));
     }
 
     //商品幻灯片
@@ -45,13 +44,12 @@ public class OrderApi extends BaseApi{
     }
 
     //获取商品价格
-    public void getOrderPrice(Context mContext,String goodsId,String count,String userCoupondId,ApiCallback mCallBack){
-        // Four-argument form puts "" first and drops uid; the five-argument form sends goodsId
-        // first, so the two overloads place values differently.
-        mServer.getOrderPrice("",goodsId,count,userCoupondId).enqueue(new RetrofitCallback<>(mCallBack,mContext));
+    public void getOrderPrice(Context mContext,String goods,String price,String months,ApiCallback mCallBack){
+        // This form sends an empty mobile.
+        mServer.getOrderPrice("",goods,price,months).enqueue(new RetrofitCallback<>(mCallBack,mContext));
     }
-    public void getOrderPrice(Context mContext,String goodsId,String count,String userCoupondId,String uid,ApiCallback mCallBack){
-        mServer.getOrderPrice(goodsId,count,userCoupondId,uid).enqueue(new RetrofitCallback<>(mCallBack,mContext));
+    public void getOrderPrice(Context mContext,String mobile,String goods,String price,String months,ApiCallback mCallBack){
+        mServer.getOrderPrice(mobile,goods,price,months).enqueue(new RetrofitCallback<>(mCallBack,mContext));
     }
 
     //VIP充值列表
