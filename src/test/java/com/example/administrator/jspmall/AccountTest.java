@@ -29,7 +29,7 @@ import java.util.Map;
 import mylibrary.dataSave.ConfigDataSave;
 import mylibrary.dataSave.UserDataSave;
 
-/** Jobs C1-C7 and C9: log in (phone, WeChat, Alipay), register with SMS code, captcha and inviter, bind a phone. */
+/** Log in (phone, WeChat, Alipay), register with SMS code, captcha and inviter, bind a phone. */
 public class AccountTest extends AccountScreens {
 
     private UserLoginActivity loginScreen() throws Exception {
@@ -149,7 +149,7 @@ public class AccountTest extends AccountScreens {
         Activity pay = open(AlixPayActivity.class, alipay);
         Screens.await(() -> toast() != null);
         assertEquals("授权取消", toast());
-        assertFalse(pay.isFinishing());
+        assertTrue(pay.isFinishing());
         assertFalse(new UserDataSave().isLogin());
     }
 
@@ -185,6 +185,22 @@ public class AccountTest extends AccountScreens {
         assertFalse(captcha.isShowing());
         assertEquals(app.getString(R.string.sended), toast());
         assertEquals(6, server.smsCode("13900000001").length());
+    }
+
+    @Test
+    public void aCaptchaAnswerThatFindsNoServerClosesTheLoadingDialog() throws Exception {
+        server.setImageCode("1");
+        UserRegisterActivity register = registerScreen();
+        type(register, R.id.phone_ClearEditText, "13900000002");
+        Screens.settle();
+        tap(register, R.id.getcode_TextView);
+        android.app.Dialog captcha = ShadowDialog.getLatestDialog();
+        server.stop();
+        ((android.widget.TextView) captcha.findViewById(R.id.code_ClearEditText)).setText("0000");
+        captcha.findViewById(R.id.confrim_TextView).performClick();
+        android.app.Dialog loading = mylibrary.myview.mydialogview.LoadingDialog.loadingDialog;
+        assertTrue(loading.isShowing());
+        Screens.await(() -> !loading.isShowing());
     }
 
     @Test

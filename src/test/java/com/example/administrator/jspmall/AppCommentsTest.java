@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import mylibrary.dataSave.UserDataSave;
 
-/** Jobs H4-H5: the app's comments (a server link opens them), paged, and liking them. */
+/** The app's comments (a server link opens them), paged, and liking them. */
 public class AppCommentsTest extends MallScreen {
 
     private static final String LINK = "home/AppDiscussListActivity";
@@ -27,6 +27,18 @@ public class AppCommentsTest extends MallScreen {
         assertEquals("希望增加淘宝的商品。", rowText(list, 11, R.id.content_TextView));
         pull(comments.findViewById(R.id.mSmoothRefreshLayout), false);
         assertEquals("no page after the last", 12, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void aPageThatFailedIsAskedForAgain() throws Exception {
+        Activity comments = link(main(), LINK);
+        System.setProperty("jspmall.base_url", "http://127.0.0.1:1");
+        new mylibrary.httpuntil.HomeApi();
+        pull(comments.findViewById(R.id.mSmoothRefreshLayout), false);
+        System.setProperty("jspmall.base_url", server.baseUrl());
+        new mylibrary.httpuntil.HomeApi();
+        pull(comments.findViewById(R.id.mSmoothRefreshLayout), false);
+        assertEquals(12, count(comments, R.id.m_ListView));
     }
 
     @Test

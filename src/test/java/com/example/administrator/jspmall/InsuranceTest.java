@@ -14,7 +14,7 @@ import android.support.design.widget.TabLayout;
 
 import org.junit.Test;
 
-/** Jobs H1-H3: the insurance home (link wkb), products by category, the hotline. */
+/** The insurance home (link wkb), products by category, the hotline. */
 public class InsuranceTest extends MallScreen {
 
     @Test
@@ -39,6 +39,15 @@ public class InsuranceTest extends MallScreen {
         Intent article = started(home);
         assertEquals("MyWebViewActivity", screenOf(article));
         assertEquals(server.baseUrl() + "/h5/wkb/article/1", routeBundle(article).getString(MyWebViewActivity.URL));
+    }
+
+    @Test
+    public void withoutAnAnswerTheCachedCategoriesLeaveOutTheHiddenOne() throws Exception {
+        Activity main = main();
+        link(main, "link://goto/wkb").finish();
+        server.stop();
+        Activity home = link(main, "link://goto/wkb");
+        assertEquals(3, count(home, R.id.mclass_GridView));
     }
 
     @Test

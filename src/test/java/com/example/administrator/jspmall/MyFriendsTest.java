@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import mylibrary.myview.mydialogview.FriendsDialog;
 
-/** Job F3: the friends who signed up with my invite code, page by page, and one friend's earnings. */
+/** The friends who signed up with my invite code, page by page, and one friend's earnings. */
 public class MyFriendsTest extends SocialBase {
 
     private static String row(ListView list, int position, int id) {
@@ -35,6 +35,13 @@ public class MyFriendsTest extends SocialBase {
         assertEquals("2", row(list, 0, R.id.fans_num_TextView));
         assertEquals("合伙人", row(list, 0, R.id.role_TextView));
         assertEquals(friends.getString(R.string.app_name) + "会员", row(list, 2, R.id.name_TextView));
+
+        // a load-more that gets no answer leaves the page to be asked for again
+        String url = System.getProperty("jspmall.base_url");
+        System.setProperty("jspmall.base_url", "http://127.0.0.1:1");
+        pullUp(friends.findViewById(R.id.mSmoothRefreshLayout));
+        System.setProperty("jspmall.base_url", url);
+        assertEquals(10, list.getAdapter().getCount());
 
         pullUp(friends.findViewById(R.id.mSmoothRefreshLayout));
         awaitLong(() -> list.getAdapter().getCount() == 12);

@@ -27,7 +27,7 @@ import com.example.administrator.jspmall.module.shop.fragment.ShopPDDFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs H6, H10-H16, H18-H19: the home's top tabs, the JD and PDD shops, goods lists, a goods' detail and its deal. */
+/** The home's top tabs, the JD and PDD shops, goods lists, a goods' detail and its deal. */
 public class ShopTest extends MallScreen {
 
     /** Only a browser answers: no PDD or JD app on the device. */
@@ -116,6 +116,25 @@ public class ShopTest extends MallScreen {
         Screens.settle();
         assertEquals(5, count(list, R.id.goods_MyListView));
         assertEquals("加厚抽纸 24包整箱", name(list, R.id.goods_MyListView, 0));
+    }
+
+    @Test
+    public void aFailedCategoryLoadClosesItsDialogAndTheNextPullAsksForThatPageAgain() throws Exception {
+        Activity list = link(main(), "link://goto/union/pdd/category/11");
+        Screens.settle(); // the reload of the tab selected after 200 ms
+        assertEquals(10, count(list, R.id.goods_MyListView));
+        server.stop();
+        pull(list.findViewById(R.id.mSmoothRefreshLayout), false);
+        server = stubserver.ShopServer.start();
+        System.setProperty("jspmall.base_url", server.baseUrl());
+        mylibrary.httpuntil.ShopApi.mUserApi = null;
+        pull(list.findViewById(R.id.mSmoothRefreshLayout), false);
+        assertEquals("page 2 after all", 12, count(list, R.id.goods_MyListView));
+
+        server.stop();
+        ((TabLayout) list.findViewById(R.id.tab_layout)).getTabAt(2).select(); // 服饰
+        Screens.settle();
+        assertNull("the loading dialog is closed", mylibrary.myview.mydialogview.LoadingDialog.loadingDialog);
     }
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import mylibrary.eventBus.MyEventConfig;
 import mylibrary.eventBus.MyEventUntil;
 
-/** Jobs G4 (mobile data), G5 (QQ coins), G6 (fuel card with a monthly plan), G7 (video memberships). */
+/** Mobile data, QQ coins, a fuel card with a monthly plan, video memberships. */
 public class VrRechargeTest extends RechargeAppTest {
 
     private Activity main;
@@ -140,6 +140,11 @@ public class VrRechargeTest extends RechargeAppTest {
         assertEquals("243.00", text(video, R.id.pay_price_TextView));
         tap(video, R.id.rcharge_recharge_RelativeLayout);
         assertEquals("243.00", cashierPrice(video));
+
+        tapItem(video.findViewById(R.id.type_GridView), 0);
+        tapItem(packages, 2);
+        tapItem(video.findViewById(R.id.type_GridView), 2);
+        assertEquals("a chosen third package falls back to youku's first", "22.50", text(video, R.id.pay_price_TextView));
     }
 
     @Test

@@ -213,8 +213,8 @@ public class JDGoodsListFromClassActivity extends MyBaseActivity2 {
                         mSmoothRefreshLayout.setEnableNoMoreData(true);
                         mSmoothRefreshLayout.refreshComplete();
                     } else {
-                        // page is raised before the request, so with a request that does not
-                        // succeed it stays raised and the next load-more skips a page.
+                        // page is raised before the request; a request that does not succeed
+                        // lowers it again so the next load-more asks for the same page.
                         page++;
                         getGoodsList();
                     }
@@ -265,15 +265,19 @@ public class JDGoodsListFromClassActivity extends MyBaseActivity2 {
                 }
             }
 
-            // Errors and failures leave the refresh indicator and the loading dialog open.
+            // Errors and failures close the refresh indicator and the loading dialog.
             @Override
             public void onError(String error, String orderId) throws Exception {
-
+                mSmoothRefreshLayout.refreshComplete();
+                LoadingDialog.Dialogcancel();
+                if (page > 1) page--;
             }
 
             @Override
             public void onFailure() throws Exception {
-
+                mSmoothRefreshLayout.refreshComplete();
+                LoadingDialog.Dialogcancel();
+                if (page > 1) page--;
             }
         });
     }
@@ -332,12 +336,14 @@ public class JDGoodsListFromClassActivity extends MyBaseActivity2 {
             list_classs.clear();
             list_classs.addAll(list);
             //与当前分类id相等的标记为选中
+            boolean matched = false;
             for (GoodsClassitemBean mGoodClassitemBean : list_classs) {
                 String id = mGoodClassitemBean.getCat_id();
                 // Only exact id matches are marked; with no match no tab gets the delayed select
-                // and loading a tab needs a user tap after tabChecked is set.
+                // and tabChecked is set once the row is built, so a tapped tab still loads.
                 if (cat_id != null && cat_id.equals(id)) {
                     mGoodClassitemBean.setChecked(true);
+                    matched = true;
                 } else {
                     mGoodClassitemBean.setChecked(false);
                 }
@@ -357,6 +363,9 @@ public class JDGoodsListFromClassActivity extends MyBaseActivity2 {
                     // last one's index wins since currentPostion is shared.
                     handler.sendEmptyMessageDelayed(101, 200);//延迟选中tab
                 }
+            }
+            if (!matched) {
+                tabChecked = true;
             }
         }
     }
