@@ -781,7 +781,6 @@ public class MainActivity extends MyBaseActivity2{
             }
 
         } else if (message.getCode() == MyEventConfig.LOAD_imgs) {
-            list_paths.clear();
             GoodGoodsItemBean itembean = (GoodGoodsItemBean) message.getObject();
             if (itembean == null) {
                 return;
@@ -793,7 +792,6 @@ public class MainActivity extends MyBaseActivity2{
             MyTask2 myTask2 = new MyTask2();
             myTask2.execute(images);
         } else if (message.getCode() == MyEventConfig.SHARE_imgs) {
-            list_paths.clear();
             GoodGoodsItemBean itembean = (GoodGoodsItemBean) message.getObject();
             if (itembean == null) {
                 return;
@@ -1123,8 +1121,6 @@ public class MainActivity extends MyBaseActivity2{
             }
         }
     }
-
-    private List<String> list_paths = new ArrayList<>();
 
     private void shareMultiplePictureToTimeLine(List<String> paths, String description) {
         try {
