@@ -217,7 +217,7 @@ public class TestActivity extends MyBaseActivity {
                 if (tbLoginDataBean == null)
                     return;
                 // A null URL becomes empty text, so the empty check below catches it.
-                String url = tbLoginDataBean.getUrl() == null ? "" : "" + tbLoginDataBean.getUrl();
+                String url = tbLoginDataBean.getUrl() == null ? "" : tbLoginDataBean.getUrl();
                 if (StringUtil.isEmpty(url))
                     return;
                 open(url);

@@ -223,7 +223,7 @@ public class GamePushActivity extends MyBaseActivity {
                 initImgView();
             }
             // A missing value becomes an empty string, so only an empty value hides the image.
-            String agentimg = baseBean.getAgent_img() == null ? "" : ""+baseBean.getAgent_img();
+            String agentimg = baseBean.getAgent_img() == null ? "" : baseBean.getAgent_img();
 
             nameTextView.setText(name);
             titleCentr.setText(name);
@@ -256,7 +256,7 @@ public class GamePushActivity extends MyBaseActivity {
             DDGameDescBaseBean.AndroidBean android = baseBean.getAndroid();
             if (android != null){
 
-                loadurl = android.getDownload_url() == null ? "" : ""+android.getDownload_url();
+                loadurl = android.getDownload_url() == null ? "" : android.getDownload_url();
                 packagename =""+android.getPackage_name();
 
                 // The label is chosen once, when data arrives; installing the game later does not

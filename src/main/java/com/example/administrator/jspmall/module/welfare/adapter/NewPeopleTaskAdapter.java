@@ -106,7 +106,7 @@ public class NewPeopleTaskAdapter extends BaseAdapter {
                         @Override
                         public void onClick(View v) {
                             // A null link becomes "", which is empty and is not passed on.
-                            String link = button.getLink() == null ? "" : "" + button.getLink();
+                            String link = button.getLink() == null ? "" : button.getLink();
 
                             if (!StringUtil.isEmpty(link)) {
 

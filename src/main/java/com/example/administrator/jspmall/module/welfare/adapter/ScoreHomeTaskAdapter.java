@@ -103,7 +103,7 @@ public class ScoreHomeTaskAdapter extends BaseAdapter {
                 public void onClick(View v) {
                     // The link is read at click time; an empty link makes the click do nothing and
                     // records no click event.
-                    String link=item.getLink() == null ? "" : ""+item.getLink();
+                    String link=item.getLink() == null ? "" : item.getLink();
                     if (!StringUtil.isEmpty(link)){
                         PushArouterUntil.startIntent(mContext,link,item.getTarget(),null);
                         // The click event is recorded only after navigation has started, under the

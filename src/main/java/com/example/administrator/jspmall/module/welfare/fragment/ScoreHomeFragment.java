@@ -231,7 +231,7 @@ public class ScoreHomeFragment extends ViewPagerFragment {
                 final ScoreConfigDataBean.GameListBean bean = list_games.get(i);
                 if (bean == null) return;
                 // A missing link becomes an empty string, so it is skipped like an empty one.
-                String link = bean.getLink() == null ? "" : "" + bean.getLink();
+                String link = bean.getLink() == null ? "" : bean.getLink();
                 if (!StringUtil.isEmpty(link)) {
                     PushArouterUntil.startIntent(getActivity(), link, "" + bean.getTarget(), bean.getUitype());
                     ClickUntil.onClick(getActivity(), "score_other_game", "link", link);
@@ -249,7 +249,7 @@ public class ScoreHomeFragment extends ViewPagerFragment {
         if (configDataBean != null) {
             ScoreConfigConfigBean configConfigBean = configDataBean.getConfig();
             if (configConfigBean != null) {
-                rules = configConfigBean.getRule_url() == null ? "" : "" + configConfigBean.getRule_url();
+                rules = configConfigBean.getRule_url() == null ? "" : configConfigBean.getRule_url();
                 ratio = StringUtil.string_to_double(configConfigBean.getRatio());
                 min_exchange_points = StringUtil.string_to_int(configConfigBean.getMin_exchange_points());
 
@@ -323,7 +323,7 @@ public class ScoreHomeFragment extends ViewPagerFragment {
                     // tapped.
                     final ScoreConfigCenterBean bean = list_cnters.get(finalI);
                     if (bean == null) return;
-                    String link = bean.getLink() == null ? "" : "" + bean.getLink();
+                    String link = bean.getLink() == null ? "" : bean.getLink();
                     if (!StringUtil.isEmpty(link)) {
                         PushArouterUntil.startIntent(getActivity(), link, "" + bean.getTarget(), bean.getUitype());
                         ClickUntil.onClick(getActivity(), "score_score_game", "link", link);
