@@ -13,7 +13,7 @@ public class BooksApi extends BaseApi{
      * Lazy singleton without locking; two threads calling getInstance at once can each build an
      * instance.
      */
-    public static BooksApi mUserApi;
+    public static BooksApi mBooksApi;
     /**
      * Static and shared, so each new BooksApi replaces the service used by all instances.
      */
@@ -27,8 +27,8 @@ public class BooksApi extends BaseApi{
      * 获取实例
      */
     public static BooksApi getInstance(){
-        if(mUserApi==null)mUserApi = new BooksApi();
-        return mUserApi;
+        if(mBooksApi==null)mBooksApi = new BooksApi();
+        return mBooksApi;
     }
 
     //获取推荐数据

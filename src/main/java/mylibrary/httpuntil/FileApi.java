@@ -12,7 +12,7 @@ public class FileApi extends BaseFileApi{
     /**
      * Lazy singleton without locking, like the other api classes.
      */
-    public static FileApi mUserApi;
+    public static FileApi mFileApi;
     public static ServerUrl mServer;
 
     public FileApi(){
@@ -22,8 +22,8 @@ public class FileApi extends BaseFileApi{
      * 获取实例
      */
     public static FileApi getInstance(){
-        if(mUserApi==null)mUserApi = new FileApi();
-        return mUserApi;
+        if(mFileApi==null)mFileApi = new FileApi();
+        return mFileApi;
     }
 
     //上传图片

@@ -13,7 +13,7 @@ public class HomeApi extends BaseApi{
     /**
      * Lazy, unsynchronized singleton; the first call builds it and later calls reuse it.
      */
-    public static HomeApi mUserApi;
+    public static HomeApi mHomeApi;
     /**
      * Static service shared across instances; each constructor call overwrites it.
      */
@@ -27,8 +27,8 @@ public class HomeApi extends BaseApi{
      * 获取实例
      */
     public static HomeApi getInstance(){
-        if(mUserApi==null)mUserApi = new HomeApi();
-        return mUserApi;
+        if(mHomeApi==null)mHomeApi = new HomeApi();
+        return mHomeApi;
     }
 
     //获取好物分类

@@ -10,7 +10,7 @@ public class OrderApi extends BaseApi{
     /**
      * Lazy singleton without locking.
      */
-    public static OrderApi mUserApi;
+    public static OrderApi mOrderApi;
     /**
      * Shared static service, overwritten by every constructor call.
      */
@@ -23,8 +23,8 @@ public class OrderApi extends BaseApi{
      * 获取实例
      */
     public static OrderApi getInstance(){
-        if(mUserApi==null)mUserApi = new OrderApi();
-        return mUserApi;
+        if(mOrderApi==null)mOrderApi = new OrderApi();
+        return mOrderApi;
     }
 
     //商品详情

@@ -15,19 +15,19 @@ public class ShopApi extends BaseApi {
      * by all instances.
      */
     public static ServerUrl mServer; // retrofit
-    public static ShopApi mUserApi;
+    public static ShopApi mShopApi;
 
     /**
      * Lazy singleton with no locking: two threads entering together can each build an instance,
-     * and the later one overwrites both mUserApi and mServer.
+     * and the later one overwrites both mShopApi and mServer.
      */
     public static ShopApi getInstance() {
-        if (mUserApi == null) {
+        if (mShopApi == null) {
 
-            mUserApi = new ShopApi();
+            mShopApi = new ShopApi();
         }
 
-        return mUserApi;
+        return mShopApi;
     }
 
     /**

@@ -29,11 +29,11 @@ public abstract class AppTest {
         System.setProperty("jspmall.weixin_url", server.baseUrl());
         // the Api singletons outlive a test with the base URL they were made with: start with new ones
         mylibrary.httpuntil.UserApi.mUserApi = null;
-        mylibrary.httpuntil.HomeApi.mUserApi = null;
-        mylibrary.httpuntil.ShopApi.mUserApi = null;
-        mylibrary.httpuntil.OrderApi.mUserApi = null;
-        mylibrary.httpuntil.BooksApi.mUserApi = null;
-        mylibrary.httpuntil.FileApi.mUserApi = null;
+        mylibrary.httpuntil.HomeApi.mHomeApi = null;
+        mylibrary.httpuntil.ShopApi.mShopApi = null;
+        mylibrary.httpuntil.OrderApi.mOrderApi = null;
+        mylibrary.httpuntil.BooksApi.mBooksApi = null;
+        mylibrary.httpuntil.FileApi.mFileApi = null;
         // so do the tab fragments: a new MainActivity gets new ones
         com.example.administrator.jspmall.module.home.fragment.HomeFragment.fragment = null;
         com.example.administrator.jspmall.module.home.fragment.HomeMainFragment.fragment = null;

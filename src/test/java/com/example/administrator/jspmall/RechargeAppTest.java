@@ -46,7 +46,7 @@ public abstract class RechargeAppTest extends AppTest {
     @Before
     public void forgetStatics() throws Exception {
         Class<?>[] apis = {UserApi.class, HomeApi.class, OrderApi.class, ShopApi.class, BooksApi.class, FileApi.class};
-        for (Class<?> api : apis) api.getField("mUserApi").set(null, null);
+        for (Class<?> api : apis) api.getField("m" + api.getSimpleName()).set(null, null);
         HomeFragment.fragment = null;
         WelfareFragment.fragment = null;
         MyFragment.fragment = null;

@@ -127,7 +127,7 @@ public class ShopTest extends MallScreen {
         pull(list.findViewById(R.id.mSmoothRefreshLayout), false);
         server = stubserver.ShopServer.start();
         System.setProperty("jspmall.base_url", server.baseUrl());
-        mylibrary.httpuntil.ShopApi.mUserApi = null;
+        mylibrary.httpuntil.ShopApi.mShopApi = null;
         pull(list.findViewById(R.id.mSmoothRefreshLayout), false);
         assertEquals("page 2 after all", 12, count(list, R.id.goods_MyListView));
 

@@ -48,9 +48,9 @@ public abstract class WalletAppTest extends AppTest {
     @Before
     public void dropAppSingletons() throws Exception {
         String[][] statics = {
-                {"mylibrary.httpuntil.UserApi", "mUserApi"}, {"mylibrary.httpuntil.HomeApi", "mUserApi"},
-                {"mylibrary.httpuntil.OrderApi", "mUserApi"}, {"mylibrary.httpuntil.ShopApi", "mUserApi"},
-                {"mylibrary.httpuntil.BooksApi", "mUserApi"}, {"mylibrary.httpuntil.FileApi", "mUserApi"},
+                {"mylibrary.httpuntil.UserApi", "mUserApi"}, {"mylibrary.httpuntil.HomeApi", "mHomeApi"},
+                {"mylibrary.httpuntil.OrderApi", "mOrderApi"}, {"mylibrary.httpuntil.ShopApi", "mShopApi"},
+                {"mylibrary.httpuntil.BooksApi", "mBooksApi"}, {"mylibrary.httpuntil.FileApi", "mFileApi"},
                 {"com.example.administrator.jspmall.module.home.fragment.HomeFragment", "fragment"},
                 {"com.example.administrator.jspmall.module.welfare.fragment.GoodGoodsMainFragment", "fragment"},
                 {"com.example.administrator.jspmall.module.welfare.fragment.WelfareFragment", "fragment"},
