@@ -56,6 +56,7 @@ import com.example.administrator.jspmall.module.home.fragment.HomeFragment;
 import com.example.administrator.jspmall.module.user.fragment.MyFragment;
 import com.example.administrator.jspmall.module.welfare.fragment.GoodGoodsMainFragment;
 import com.example.administrator.jspmall.module.welfare.fragment.WelfareFragment;
+import com.example.administrator.jspmall.module.book.until.IOUtils;
 import com.facebook.common.executors.CallerThreadExecutor;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
@@ -75,7 +76,6 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -913,8 +913,8 @@ public class MainActivity extends MyBaseActivity2{
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
-                    closeQuietly(fos);
-                    closeQuietly(is);
+                    IOUtils.close(fos);
+                    IOUtils.close(is);
                     if (contionn != null) {
                         contionn.disconnect();
                     }
@@ -989,8 +989,8 @@ public class MainActivity extends MyBaseActivity2{
                     } catch (IOException e) {
                         e.printStackTrace();
                     } finally {
-                        closeQuietly(fos);
-                        closeQuietly(is);
+                        IOUtils.close(fos);
+                        IOUtils.close(is);
                         if (contionn != null) {
                             contionn.disconnect();
                         }
@@ -1064,8 +1064,8 @@ public class MainActivity extends MyBaseActivity2{
                     } catch (IOException e) {
                         e.printStackTrace();
                     } finally {
-                        closeQuietly(fos);
-                        closeQuietly(is);
+                        IOUtils.close(fos);
+                        IOUtils.close(is);
                         if (contionn != null) {
                             contionn.disconnect();
                         }
@@ -1109,16 +1109,6 @@ public class MainActivity extends MyBaseActivity2{
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return "";
-        }
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c != null) {
-            try {
-                c.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
         }
     }
 

@@ -22,8 +22,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.administrator.jspmall.R;
 import com.example.administrator.jspmall.base.MyBaseActivity;
 import com.example.administrator.jspmall.module.base.adapter.ImgAdapter1;
+import com.example.administrator.jspmall.module.book.until.IOUtils;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -255,12 +255,12 @@ public class TaskCopyDataActivity extends MyBaseActivity {
                         e.printStackTrace();
                     } catch (IOException e) {
                         failed = true;
-                        closeQuietly(fos);
+                        IOUtils.close(fos);
                         file.delete();
                         e.printStackTrace();
                     } finally {
-                        closeQuietly(fos);
-                        closeQuietly(is);
+                        IOUtils.close(fos);
+                        IOUtils.close(is);
                         if (connection != null) {
                             connection.disconnect();
                         }
@@ -293,17 +293,6 @@ public class TaskCopyDataActivity extends MyBaseActivity {
         }
     }
 
-
-    private static void closeQuietly(Closeable c) {
-        if (c == null) {
-            return;
-        }
-        try {
-            c.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-    }
 
     /**
      * Adds the image at path to the system gallery; returns the new entry's URI string, or "" when
