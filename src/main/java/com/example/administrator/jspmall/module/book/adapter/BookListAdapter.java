@@ -65,7 +65,7 @@ public class BookListAdapter extends BaseAdapter {
         if (bookDetailBean != null) {
             viewHolder.titleTextView.setText("" + bookDetailBean.getBook_name());
             // Spaces are stripped from the description; a null description shows as empty.
-            viewHolder.contentTextView.setText(bookDetailBean.getDesc() == null ? "" : "" + bookDetailBean.getDesc().replace(" ", ""));
+            viewHolder.contentTextView.setText(bookDetailBean.getDesc() == null ? "" : bookDetailBean.getDesc().replace(" ", ""));
             // The status is compared as a string, so a numeric or a string status both match "2".
             String status = "" + bookDetailBean.getStatus();
             if (status.equals("2")) {
