@@ -126,7 +126,7 @@ public class APPDiscussEditDialog extends Dialog {
                 // Concatenating with "" turns a null status into the text "null"; a missing tip
                 // becomes empty and hides the hint.
                 String status = bean.getStatus() + "";
-                String tip = bean.getTip() == null ? "" : bean.getTip() + "";
+                String tip = bean.getTip() == null ? "" : bean.getTip();
                 if (status.equals("0")) {
                     sendTextView.setEnabled(true);
                     sendTextView.setBackgroundResource(R.drawable.line_empty_fill_redff4_big);

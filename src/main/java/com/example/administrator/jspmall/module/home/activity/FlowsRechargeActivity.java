@@ -227,7 +227,7 @@ public class FlowsRechargeActivity extends MyBaseActivity2 {
         }
         // A null image becomes an empty string, so isEmpty hides the banner when the image is
         // missing or empty.
-        String source=banner.getImg()==null?"":""+banner.getImg();
+        String source=banner.getImg()==null?"":banner.getImg();
         if(StringUtil.isEmpty(source)){
             ggSimpleDraweeView.setVisibility(View.GONE);
             return;
