@@ -75,7 +75,6 @@ public class SafetyCentrActivity extends MyBaseActivity {
         // Registers for event bus messages; onDestroy unregisters, so the two calls must stay
         // paired.
         MyEventUntil.creat(this);
-        init();
     }
 
     public void init() {
