@@ -123,10 +123,10 @@ public class APPDiscussEditDialog extends Dialog {
             public void onSuccess(String resultString) throws Exception {
                 canDiscussBaseBean bean = new Gson().fromJson(resultString, canDiscussBaseBean.class);
                 if (bean == null) return;
-                // Concatenating with "" turns a null status into the text "null"; a missing tip
-                // becomes empty and hides the hint.
+                // Concatenating with "" turns a null status into the text "null"; a missing or empty
+                // tip hides the hint.
                 String status = bean.getStatus() + "";
-                String tip = bean.getTip() == null ? "" : bean.getTip();
+                String tip = bean.getTip();
                 if (status.equals("0")) {
                     sendTextView.setEnabled(true);
                     sendTextView.setBackgroundResource(R.drawable.line_empty_fill_redff4_big);

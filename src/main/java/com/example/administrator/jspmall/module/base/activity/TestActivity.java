@@ -216,8 +216,8 @@ public class TestActivity extends MyBaseActivity {
                 TbLoginDataBean tbLoginDataBean = tbLoginBaseBean.getData();
                 if (tbLoginDataBean == null)
                     return;
-                // A null URL becomes empty text, so the empty check below catches it.
-                String url = tbLoginDataBean.getUrl() == null ? "" : tbLoginDataBean.getUrl();
+                // The empty check below also catches a null URL.
+                String url = tbLoginDataBean.getUrl();
                 if (StringUtil.isEmpty(url))
                     return;
                 open(url);

@@ -225,9 +225,8 @@ public class FlowsRechargeActivity extends MyBaseActivity2 {
             ggSimpleDraweeView.setVisibility(View.GONE);
             return;
         }
-        // A null image becomes an empty string, so isEmpty hides the banner when the image is
-        // missing or empty.
-        String source=banner.getImg()==null?"":banner.getImg();
+        // isEmpty hides the banner when the image is missing or empty.
+        String source=banner.getImg();
         if(StringUtil.isEmpty(source)){
             ggSimpleDraweeView.setVisibility(View.GONE);
             return;
@@ -462,8 +461,6 @@ public class FlowsRechargeActivity extends MyBaseActivity2 {
                     return;
                 }
                 String phoneno=getPhoneNumber(data);
-                // A null result becomes an empty string, which the isEmpty check rejects.
-                phoneno=phoneno==null?"":phoneno;
 
                 if(StringUtil.isEmpty(phoneno)){
                     return;

@@ -75,11 +75,11 @@ public class HomeActivtyAdapter extends BaseAdapter {
             String content = bean.getSub_name();
             viewHolder.contentTextView.setText(content + "");
             //tag_name  tag_background
-            String tagName = bean.getTag_name() == null ? "" : bean.getTag_name();
+            String tagName = bean.getTag_name();
             if (StringUtil.isEmpty(tagName)) {
                 viewHolder.tagTextView.setVisibility(View.GONE);
             } else {
-                String tagbackground = bean.getTag_background() == null ? "" : bean.getTag_background();
+                String tagbackground = bean.getTag_background();
                 viewHolder.tagTextView.setVisibility(View.VISIBLE);
                 viewHolder.tagTextView.setText("" + tagName);
                 // Recycled rows keep the previous row's background when this row has no color.

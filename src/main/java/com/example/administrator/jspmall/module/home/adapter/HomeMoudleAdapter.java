@@ -69,7 +69,7 @@ public class HomeMoudleAdapter extends BaseAdapter {
         HomeMoudleDataBean dataBean = list.get(i);
         if (dataBean != null) {
             // A null or empty color falls back to white.
-            String color = dataBean.getColor() == null ? "" : dataBean.getColor();
+            String color = dataBean.getColor();
             if (StringUtil.isEmpty(color)) {
                 color = "#ffffff";
             }
@@ -82,7 +82,7 @@ public class HomeMoudleAdapter extends BaseAdapter {
             viewHolder.contentTextView.setText(dataBean.getContent() + "");
             // A null or empty tag hides the view. Visibility
             // is set on both paths because rows are reused.
-            String tag = dataBean.getTag() == null ? "" : dataBean.getTag();
+            String tag = dataBean.getTag();
             if (StringUtil.isEmpty(tag)) {
                 viewHolder.tagTextView.setVisibility(View.GONE);
             } else {

@@ -222,8 +222,8 @@ public class GamePushActivity extends MyBaseActivity {
                 list_imgs.addAll(screenimgs);
                 initImgView();
             }
-            // A missing value becomes an empty string, so only an empty value hides the image.
-            String agentimg = baseBean.getAgent_img() == null ? "" : baseBean.getAgent_img();
+            // A missing or empty value hides the image.
+            String agentimg = baseBean.getAgent_img();
 
             nameTextView.setText(name);
             titleCentr.setText(name);

@@ -152,7 +152,7 @@ public class GoodGoodsAdapter extends BaseAdapter {
                 holder.schoolLinearLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        String link = item.getLink() == null ? "" : item.getLink();
+                        String link = item.getLink();
                         // Nothing happens when the link is empty.
                         if (!StringUtil.isEmpty(link)) {
                             PushArouterUntil.startIntent(mContext, link, item.getTarget(), item.getUitype());
@@ -284,7 +284,7 @@ public class GoodGoodsAdapter extends BaseAdapter {
                                     //淘宝
                                     break;
                                 default:
-                                    String link = item.getLink() == null ? "" : item.getLink();
+                                    String link = item.getLink();
                                     if (!StringUtil.isEmpty(link)) {
                                         PushArouterUntil.startIntent(mContext, link, item.getTarget(), item.getUitype());
                                     }

@@ -105,8 +105,8 @@ public class NewPeopleTaskAdapter extends BaseAdapter {
                     holder.gotoTextView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // A null link becomes "", which is empty and is not passed on.
-                            String link = button.getLink() == null ? "" : button.getLink();
+                            // A null or empty link is not passed on.
+                            String link = button.getLink();
 
                             if (!StringUtil.isEmpty(link)) {
 

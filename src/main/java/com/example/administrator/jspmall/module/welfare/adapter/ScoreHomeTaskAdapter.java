@@ -83,7 +83,7 @@ public class ScoreHomeTaskAdapter extends BaseAdapter {
             holder.nameTextView.setText(""+item.getName());
 
             // A null or empty description hides the description view.
-            if (item.getDesc() == null || StringUtil.isEmpty(""+item.getDesc())){
+            if (StringUtil.isEmpty(item.getDesc())){
                 // INVISIBLE rather than GONE keeps the row height the same whether or not a
                 // description is present.
                 holder.desTextView.setVisibility(View.INVISIBLE);
@@ -103,7 +103,7 @@ public class ScoreHomeTaskAdapter extends BaseAdapter {
                 public void onClick(View v) {
                     // The link is read at click time; an empty link makes the click do nothing and
                     // records no click event.
-                    String link=item.getLink() == null ? "" : item.getLink();
+                    String link=item.getLink();
                     if (!StringUtil.isEmpty(link)){
                         PushArouterUntil.startIntent(mContext,link,item.getTarget(),null);
                         // The click event is recorded only after navigation has started, under the

@@ -230,8 +230,8 @@ public class ScoreHomeFragment extends ViewPagerFragment {
                 // this same list object.
                 final ScoreConfigDataBean.GameListBean bean = list_games.get(i);
                 if (bean == null) return;
-                // A missing link becomes an empty string, so it is skipped like an empty one.
-                String link = bean.getLink() == null ? "" : bean.getLink();
+                // A missing or empty link is skipped.
+                String link = bean.getLink();
                 if (!StringUtil.isEmpty(link)) {
                     PushArouterUntil.startIntent(getActivity(), link, "" + bean.getTarget(), bean.getUitype());
                     ClickUntil.onClick(getActivity(), "score_other_game", "link", link);
@@ -323,7 +323,7 @@ public class ScoreHomeFragment extends ViewPagerFragment {
                     // tapped.
                     final ScoreConfigCenterBean bean = list_cnters.get(finalI);
                     if (bean == null) return;
-                    String link = bean.getLink() == null ? "" : bean.getLink();
+                    String link = bean.getLink();
                     if (!StringUtil.isEmpty(link)) {
                         PushArouterUntil.startIntent(getActivity(), link, "" + bean.getTarget(), bean.getUitype());
                         ClickUntil.onClick(getActivity(), "score_score_game", "link", link);
