@@ -199,6 +199,17 @@ public class BookReadTest extends BookScreen {
         assertEquals(0, loader(a).getPagePos());
     }
 
+    @Test
+    public void aChapterThatCannotBeDownloadedShowsTheFailure() throws Exception {
+        Activity a = reader("万古星辰诀", 0).get();
+        awaitPage(a);
+        server.stop();
+        tap(a.findViewById(R.id.read_tv_category));
+        ((ListView) a.findViewById(R.id.read_iv_category)).performItemClick(null, 4, 4);
+        Screens.await(() -> loader(a).getPageStatus() == PageLoader.STATUS_ERROR);
+        assertEquals(4, loader(a).getChapterPos());
+    }
+
     private static int cornerColor(Activity a) {
         PageView pv = pageView(a);
         Bitmap bitmap = Bitmap.createBitmap(pv.getWidth(), pv.getHeight(), Bitmap.Config.ARGB_8888);

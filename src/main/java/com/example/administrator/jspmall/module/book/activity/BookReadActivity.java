@@ -280,7 +280,8 @@ public class BookReadActivity extends MyBaseActivity2 {
      */
     private boolean isShowGG = false;
     /**
-     * Prevents overlapping ad loads; render success or failure clears it.
+     * Prevents overlapping ad loads; a load error, an empty load or either render outcome clears
+     * it.
      */
     private boolean isLoading = false;
 
@@ -518,12 +519,14 @@ public class BookReadActivity extends MyBaseActivity2 {
             public void onError(int code, String message) {
                 // On a load error the container is emptied, so later snapshots hold no old ad.
                 ggLinearLayout.removeAllViews();
+                isLoading = false;
             }
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 // An empty result leaves the current container as it is.
                 if (ads == null || ads.size() == 0){
+                    isLoading = false;
                     return;
                 }
                 // Only the first ad is used, matching setAdCount(1).
@@ -1160,10 +1163,10 @@ public class BookReadActivity extends MyBaseActivity2 {
 
     /**
      * Called from download threads. It posts WHAT_CHAPTER only while the loader's page status is
-     * 1, so a page already on screen is not reopened.
+     * 1, so a page already on screen is not reopened, and not once onDestroy has dropped the loader.
      */
     public void finishChapter() {
-		if (mPageLoader.getPageStatus() == 1) {
+		if (mPageLoader != null && mPageLoader.getPageStatus() == 1) {
 			mHandler.sendEmptyMessage(WHAT_CHAPTER);
 		}
     }
@@ -1336,8 +1339,8 @@ public class BookReadActivity extends MyBaseActivity2 {
 
     /**
      * Starts one thread per requested chapter. Each one downloads the text from
-     * getChapter_content, skips empty results, stores the text in the database by chapter name and
-     * calls finishChapter. Threads may finish in any order.
+     * getChapter_content, stores the text in the database by chapter name and calls finishChapter;
+     * an empty result calls errorChapter instead. Threads may finish in any order.
      */
     public void loadChapter(String book_id, List<BookChapterItemBean> chapters) {
         int size1 = chapters.size();
@@ -1351,7 +1354,18 @@ public class BookReadActivity extends MyBaseActivity2 {
                         super.run();
                         //获取到章节的内容。
                         String chapter_str = new BookChapterApi(bookChapterItemBean.getChapter_content()).start();
-                        if (StringUtil.isEmpty(chapter_str))return;
+                        if (StringUtil.isEmpty(chapter_str)) {
+                            // The failure shows only for the chapter on screen; a neighbour is
+                            // asked for again when it is opened.
+                            mHandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (mPageLoader != null && list_chapters.indexOf(bookChapterItemBean) == mPageLoader.getChapterPos())
+                                        errorChapter();
+                                }
+                            });
+                            return;
+                        }
                         ChapterInfoBean chapterInfoBean=new ChapterInfoBean();
                         chapterInfoBean.setTitle(bookChapterItemBean.getChapter_name());
                         chapterInfoBean.setBody(""+chapter_str);
