@@ -1,9 +1,11 @@
 package com.example.administrator.jspmall;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
@@ -37,6 +39,12 @@ public class InsuranceRecordsTest extends MeTabScreens {
         // the amounts as the server holds them, fen included: 30500000 and 120050
         assertTrue(text, text.contains("30.5万") && text.contains("1200.50元"));
 
+        // without the call permission the call is asked for first, and nothing is dialled yet
+        shadowOf(app).denyPermissions(Manifest.permission.CALL_PHONE);
+        tap(detail.findViewById(R.id.title_right_call));
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(detail).getNextStartedActivity().getAction());
+        assertArrayEquals(new String[]{Manifest.permission.CALL_PHONE}, shadowOf(detail).getLastRequestedPermission().requestedPermissions);
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
         tap(detail.findViewById(R.id.title_right_call));
         Intent call = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());

@@ -3,6 +3,7 @@ package com.example.administrator.jspmall.module.home.fragment;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -58,6 +59,8 @@ import mylibrary.myview.mydialogview.LoadingDialog;
 import mylibrary.myview.myviewpager.CustomViewPager;
 import mylibrary.myview.myviewpager.animationlibrary.ZoomPagerTranformer;
 import mylibrary.myview.refreshlayout.MyClassicSmoothRefreshLayout;
+import mylibrary.permission.UsesPermission;
+import mylibrary.permission.com_hjq_permissions.Permission;
 
 public class InsuranceFragment extends ViewPagerFragment {
     @BindView(R.id.status_bar_View)
@@ -331,9 +334,24 @@ public class InsuranceFragment extends ViewPagerFragment {
                 break;
             case R.id.contact_TextView:
                 // ACTION_CALL places the call directly instead of opening the dialer. Android only
-                // allows this when the app holds the CALL_PHONE permission.
-                Uri data = Uri.parse("tel:400-000-0000");
-                startActivity(new Intent(Intent.ACTION_CALL, data));
+                // allows this when the app holds the CALL_PHONE permission, so it is asked for first.
+                new UsesPermission(getActivity(), Permission.Group.CALLS) {
+                    @Override
+                    protected void onTrue(@NonNull ArrayList<String> grantedList) {
+                        Uri data = Uri.parse("tel:400-000-0000");
+                        startActivity(new Intent(Intent.ACTION_CALL, data));
+                    }
+
+                    @Override
+                    protected void onFalse(@NonNull ArrayList<String> grantedList, @NonNull ArrayList<String> deniedList, @NonNull ArrayList<String> neverAskList) {
+
+                    }
+
+                    @Override
+                    protected void onComplete(@NonNull ArrayList<String> permissionList, @NonNull ArrayList<String> grantedList, @NonNull ArrayList<String> deniedList, @NonNull ArrayList<String> rationaleList, @NonNull ArrayList<String> neverAskList) {
+
+                    }
+                };
                 break;
             case R.id.new0_LinearLayout:
                 // Returning here skips the click when the article or its link is missing, so no

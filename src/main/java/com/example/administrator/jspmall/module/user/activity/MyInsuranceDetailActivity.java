@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.annotation.NonNull;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,10 +20,14 @@ import com.example.administrator.jspmall.databean.insurance.MyInsuranceDetailBas
 import com.example.administrator.jspmall.databean.insurance.MyInsuranceItemBean;
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
+
 import mylibrary.httpuntil.BaseApi;
 import mylibrary.httpuntil.UserApi;
 import mylibrary.myuntil.StringUtil;
 import mylibrary.myview.mydialogview.LoadingDialog;
+import mylibrary.permission.UsesPermission;
+import mylibrary.permission.com_hjq_permissions.Permission;
 
 /**
  * Shows one insurance policy; its id comes in a bundle stored under the route path as the extra
@@ -137,11 +142,27 @@ public class MyInsuranceDetailActivity extends MyBaseActivity {
             case R.id.title_right_call:
                 // Before details have loaded there is no number, so the tap is ignored.
                 if (itemBean == null) return;
-                String tel = itemBean.getContact_tel();
+                final String tel = itemBean.getContact_tel();
                 if (StringUtil.isEmpty(tel)) return;
-                // ACTION_CALL dials directly and needs the CALL_PHONE permission at runtime.
-                Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + tel));
-                startActivity(intent);
+                // ACTION_CALL dials directly and needs the CALL_PHONE permission at runtime, so the
+                // call group is asked for first and the call placed only once it is granted.
+                new UsesPermission(this, Permission.Group.CALLS) {
+                    @Override
+                    protected void onTrue(@NonNull ArrayList<String> grantedList) {
+                        Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + tel));
+                        startActivity(intent);
+                    }
+
+                    @Override
+                    protected void onFalse(@NonNull ArrayList<String> grantedList, @NonNull ArrayList<String> deniedList, @NonNull ArrayList<String> neverAskList) {
+
+                    }
+
+                    @Override
+                    protected void onComplete(@NonNull ArrayList<String> permissionList, @NonNull ArrayList<String> grantedList, @NonNull ArrayList<String> deniedList, @NonNull ArrayList<String> rationaleList, @NonNull ArrayList<String> neverAskList) {
+
+                    }
+                };
                 break;
             case R.id.title_left_back:
                 finish();
