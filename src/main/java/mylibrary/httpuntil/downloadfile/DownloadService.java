@@ -54,6 +54,10 @@ public class DownloadService extends Service {
             }
             download(url);
         }
+
+        public boolean isDownloading() {
+            return downloadCall != null;
+        }
     }
 
     @Override
@@ -64,8 +68,8 @@ public class DownloadService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The page that started the service stops it when it closes; an unfinished download goes
-        // with it.
+        // A page that closes during a download leaves the service started, and the service stops
+        // itself when the download ends; destroyed before that, it cancels the download.
         if (downloadCall != null) {
             downloadCall.cancel();
             downloadCall = null;
@@ -76,6 +80,8 @@ public class DownloadService extends Service {
     private void download(String url) {
         final File file = new File(getDownloadDir(), getFileName(url));
         ToastUtil.toastShow(this, "开始下载...");
+        // Started for the download, so it outlives the page that bound it.
+        startService(new Intent(this, DownloadService.class));
         notifyProgress(file.getName(), 0);
         downloadCall = client.newCall(new Request.Builder().url(url).build());
         downloadCall.enqueue(new Callback() {
@@ -142,6 +148,7 @@ public class DownloadService extends Service {
             public void run() {
                 if (downloadCall != call) return;
                 downloadCall = null;
+                stopSelf();
                 if (!success) {
                     file.delete();
                     getNotificationManager().cancel(NOTIFY_ID);

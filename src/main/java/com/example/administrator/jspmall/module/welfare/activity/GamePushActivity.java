@@ -375,7 +375,8 @@ public class GamePushActivity extends MyBaseActivity {
         if (connection != null){
             unbindService(connection);
         }
-        if (downloadservice != null){
+        // A running download keeps the service; it stops itself when the download ends.
+        if (downloadservice != null && (binder == null || !binder.isDownloading())){
             stopService(downloadservice);
         }
     }
