@@ -11,6 +11,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public interface ServerUrl {
 
@@ -1317,10 +1318,11 @@ public interface ServerUrl {
     /**
      * 章节内容
      *
+     * @param url the chapter's chapter_content link
      * @return
      */
     @GET
-    Call<JsonObject> getChapterInfo();
+    Call<JsonObject> getChapterInfo(@Url String url);
 
     /**
      * 阅读获取赏金点
