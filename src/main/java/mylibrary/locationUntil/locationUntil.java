@@ -176,6 +176,8 @@ public class locationUntil {
             MyLog.i(addressList + "=====location:");
             if (addressList != null && addressList.size() > 0) {
                 String cityName = addressList.get(0).getLocality();
+                // An address without a locality has no city to save.
+                if (cityName == null) cityName = "";
                 // 只有带行政区后缀的城市名才会被保存
                 String city = "";
                 String Adminarea = "";
