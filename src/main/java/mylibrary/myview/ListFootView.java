@@ -39,9 +39,7 @@ public class ListFootView extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // Both fields read the same id, so the load-more and no-more texts are one view; in NOMORE
-        // that view stays visible and is still clickable.
-        loadmoreTextView = (TextView) findViewById(R.id.no_more_TextView);
+        loadmoreTextView = (TextView) findViewById(R.id.load_more_TextView);
         nomoreTextView = (TextView) findViewById(R.id.no_more_TextView);
         indicatorView = (AVLoadingIndicatorView) findViewById(R.id.mAVLoadingIndicatorView);
         // Sets the initial state before any listener exists.
