@@ -187,13 +187,13 @@ public class IncomeDetailActivity extends MyBaseActivity {
                     return;
                 }
                 List<IncomeDetailDataBean> listDatas = baseBean.getData();
-                // A missing or empty data list leaves the previous entries shown. Only a non-empty
-                // result replaces them, inside the same list the adapter holds.
+                // The period's entries replace the previous ones, inside the same list the adapter
+                // holds; a missing or empty data list leaves the list empty.
+                list_datas.clear();
                 if (listDatas != null && listDatas.size() > 0) {
-                    list_datas.clear();
                     list_datas.addAll(listDatas);
-                    detailAdapter.notifyDataSetChanged();
                 }
+                detailAdapter.notifyDataSetChanged();
             }
 
             @Override
