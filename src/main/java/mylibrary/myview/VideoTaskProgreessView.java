@@ -93,8 +93,8 @@ public class VideoTaskProgreessView extends LinearLayout {
 
 
     /**
-     * Hides the whole view when the list is null or empty. Otherwise the list needs at least two
-     * entries, and at most four, because i indexes the four-slot arrays.
+     * Hides the whole view when the list is null or empty. Otherwise the list holds at most four
+     * entries, because i indexes the four-slot arrays; a single entry is its own second-to-last.
      */
     public void commit(List<GgTaskListDataBean> dataBeanList) {
         if (dataBeanList != null && dataBeanList.size() > 0) {
@@ -106,7 +106,7 @@ public class VideoTaskProgreessView extends LinearLayout {
         //任务集合的最后一个数据
         GgTaskListDataBean dataBean = dataBeanList.get(dataBeanList.size() - 1);
         //任务集合的倒数第二个数据
-        GgTaskListDataBean dataBean_sec = dataBeanList.get(dataBeanList.size() - 2);
+        GgTaskListDataBean dataBean_sec = dataBeanList.get(Math.max(0, dataBeanList.size() - 2));
         //最后一个的位置和倒数第二个的位置的差值
         int currentposition = StringUtil.string_to_int(dataBean.getPostion()) - StringUtil.string_to_int(dataBean_sec.getPostion());
 
